@@ -1,0 +1,79 @@
+package app.drawing
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Rect
+import androidx.annotation.IntRange
+
+internal class BitmapWatermark : Watermark {
+
+    private var bitmap: Bitmap? = null
+
+    private var bounds: Rect = Rect()
+
+    @IntRange(from = 0, to = 255)
+    private var alpha: Int = 225
+
+    private val paint: Paint = Paint().also {
+        it.isAntiAlias = true
+        it.alpha = this.alpha
+    }
+
+    override fun fitBitmap(bitmap: Bitmap?, measuredWidth: Int, measuredHeight: Int): Boolean {
+        this.bitmap = bitmap
+        if (bitmap != null) {
+            // Returns false only when all four sizes are zero; the bitmap has already been stored.
+            if (bitmap.width + bitmap.height + measuredWidth + measuredHeight == 0) {
+                return false
+            }
+            // Bounds are shifted down by a fixed 600 pixels.
+            val top = 600
+            // Both ratios use integer division, so 3/2 compares as 1.
+            if (bitmap.width / bitmap.height > measuredWidth / measuredHeight) {
+                // Fit to the full measured width and centre vertically.
+                val bh = bitmap.height * measuredWidth / bitmap.width
+                bounds.set(0, (measuredHeight - bh) / 2 + top, measuredWidth, (measuredHeight + bh) / 2 + top)
+            } else {
+                val bw = bitmap.width * measuredHeight / bitmap.height
+                bounds.set((measuredWidth - bw) / 2, top, (measuredWidth + bw) / 2, measuredHeight + top)
+            }
+
+            // 复制一份位图
+            val gray: Bitmap = Bitmap.createBitmap(bitmap.width, bitmap.height, bitmap.config)
+            val canvas: Canvas = Canvas(gray)
+            val paint: Paint = Paint().also {
+                it.alpha = 255
+                it.color = Color.BLACK
+            }
+            // Drawn at full alpha so the copy keeps the source pixels; opacity is applied later
+            // through the member paint.
+            canvas.drawBitmap(bitmap, 0f, 0f, paint)
+            this.bitmap = gray
+        }
+
+        return true
+    }
+
+    override fun setOpacity(@IntRange(from = 0, to = 255) alpha: Int) {
+        this.alpha = alpha
+        this.paint.alpha = alpha
+    }
+
+    fun drawWatermark(canvas: Canvas) {
+        this.bitmap?.let {
+            canvas.drawBitmap(it, null, bounds, paint)
+        }
+    }
+
+    /**
+     * Throws if no bitmap is held.
+     */
+    val bitmapElement
+        get() = this.bitmap!!
+
+
+    val boundsElement: Rect
+        get() = this.bounds
+}

@@ -1,0 +1,8 @@
+package app.drawing
+
+/**
+ * Callback that receives the new count each time it changes.
+ */
+interface CountListener {
+    fun onCountChanged(count : Int)
+}

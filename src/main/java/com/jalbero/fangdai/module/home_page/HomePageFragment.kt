@@ -1,0 +1,289 @@
+package com.jalbero.fangdai.module.home_page
+
+import android.app.Dialog
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.Gravity
+
+import com.welsalia.base.util.FragmentNavigator
+import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
+import com.rainy.dialog.bindDialog
+import com.jalbero.fangdai.R
+import com.jalbero.fangdai.databinding.DialogSelectYearLayoutBinding
+import com.jalbero.fangdai.databinding.FragmentHomePageBinding
+import com.jalbero.fangdai.module.base.MYBaseFragment
+import com.jalbero.fangdai.module.home_page.calculation.CalculationFragment
+
+import toast.ToastUtil
+
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>(), HomePageViewModel.ViewModelAction {
+
+    override val viewModel: HomePageViewModel by viewModel()
+
+    override fun isStatusBarDarkMode() = false
+
+    companion object {
+
+        fun start(any: Any) {
+            FragmentNavigator.from(any).startFragment(HomePageFragment::class.java)
+        }
+
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        // Set before the binding receives the view model, so any action it sends already has a
+        // listener.
+        viewModel.setActionListener(this)
+
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+
+        bindLoanInputListeners()
+
+        // These lazy observers call requireActivity() when first read, so they are created here,
+        // once the fragment is attached, and tied to this fragment's lifecycle.
+        lifecycle.addObserver(loginResultLauncher)
+        lifecycle.addObserver(vipResultLauncher)
+
+        // check1 and check2 store queryCount 0 and 1; startCalculation passes that value on
+        // unchanged.
+        mViewBinding.check1.setOnClickListener {
+            viewModel.queryCount.value = 0
+        }
+        mViewBinding.check2.setOnClickListener {
+            viewModel.queryCount.value = 1
+        }
+    }
+
+    /**
+     * 开始计算
+     */
+    fun startCalculation() {
+        // yearIndex picks which inputs must be non-zero: 0 checks the commercial fields, 2 the
+        // provident fund fields, 1 both. Any other value shows no toast and does not navigate.
+        when (viewModel.yearIndex.value) {
+            0 -> {
+                // 计算贷款
+                if (viewModel.commercialLoanAmount.value == 0.0) {
+                    ToastUtil.showToast(this, "商业贷款总额需要必填")
+                    return
+                }
+                if (viewModel.maxTermYears.value == 0) {
+                    ToastUtil.showToast(this, "商业贷款年数不可为空")
+                    return
+                }
+                if (viewModel.totalPayment.value!!.equals(0.0)) {
+                    ToastUtil.showToast(this, "贷款利率不可为零")
+                    return
+                }
+                // Tab 0 sends a fixed 0.0 principal and 1.0 rate for the provident fund part, but
+                // still sends termYears as its years.
+                CalculationFragment.nav(
+                    this,
+                    loanTypeIndex = viewModel.yearIndex.value!!,
+                    providentFundPrincipal = 0.0,
+                    providentFundYears = viewModel.termYears.value!!,
+                    providentFundRate = 1.0,
+                    commercialPaymentAmount = viewModel.commercialLoanAmount.value!!,
+                    commercialPaymentYears = viewModel.maxTermYears.value!!,
+                    commercialPaymentMethod = viewModel.totalPayment.value!!,
+                    queryCount = viewModel.queryCount.value!!
+                )
+            }
+
+            1 -> {
+                // 计算贷款
+                if (viewModel.commercialLoanAmount.value == 0.0) {
+                    ToastUtil.showToast(this, "商业贷款总额需要必填")
+                    return
+                }
+                if (viewModel.maxTermYears.value == 0) {
+                    ToastUtil.showToast(this, "商业贷款年数不可为空")
+                    return
+                }
+                if (viewModel.totalPayment.value!!.equals(0.0)) {
+                    ToastUtil.showToast(this, "贷款利率不可为零")
+                    return
+                }
+                if (viewModel.rate.value == 0.0) {
+                    ToastUtil.showToast(this, "公积金贷款总额需要必填")
+                    return
+                }
+                if (viewModel.termYears.value == 0) {
+                    ToastUtil.showToast(this, "公积金贷款年限需要必填")
+                    return
+                }
+                if (viewModel.monthlyPayment.value!!.equals(0.0)) {
+                    ToastUtil.showToast(this, "公积金贷款利率不可为零")
+                    return
+                }
+                CalculationFragment.nav(
+                    this,
+                    loanTypeIndex = viewModel.yearIndex.value!!,
+                    providentFundPrincipal = viewModel.rate.value!!,
+                    providentFundYears = viewModel.termYears.value!!,
+                    providentFundRate = viewModel.monthlyPayment.value!!,
+                    commercialPaymentAmount = viewModel.commercialLoanAmount.value!!,
+                    commercialPaymentYears = viewModel.maxTermYears.value!!,
+                    commercialPaymentMethod = viewModel.totalPayment.value!!,
+                    queryCount = viewModel.queryCount.value!!
+                )
+            }
+
+            2 -> {
+                // 计算贷款
+                if (viewModel.rate.value == 0.0) {
+                    ToastUtil.showToast(this, "公积金贷款总额需要必填")
+                    return
+                }
+                if (viewModel.termYears.value == 0) {
+                    ToastUtil.showToast(this, "公积金贷款年限需要必填")
+                    return
+                }
+                if (viewModel.monthlyPayment.value!!.equals(0.0)) {
+                    ToastUtil.showToast(this, "公积金贷款利率不可为零")
+                    return
+                }
+                // Tab 2 mirrors tab 0: the commercial amount is fixed at 0.0 and
+                // commercialPaymentMethod at 1.0, while maxTermYears is still sent.
+                CalculationFragment.nav(
+                    this,
+                    loanTypeIndex = viewModel.yearIndex.value!!,
+                    providentFundPrincipal = viewModel.rate.value!!,
+                    providentFundYears = viewModel.termYears.value!!,
+                    providentFundRate = viewModel.monthlyPayment.value!!,
+                    commercialPaymentAmount = 0.0,
+                    commercialPaymentYears = viewModel.maxTermYears.value!!,
+                    commercialPaymentMethod = 1.0,
+                    queryCount = viewModel.queryCount.value!!
+                )
+            }
+        }
+    }
+
+    /**
+     * 绑定贷款输入框监听
+     */
+    fun bindLoanInputListeners() {
+        mViewBinding.providentFundLoanAmount.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                // Cleared text maps to 0.0, which startCalculation reads as a missing entry.
+                if (s.isNullOrEmpty()) {
+                    viewModel.rate.value = 0.0
+                } else {
+                    viewModel.rate.value = s.toString().toDouble()
+                }
+                // Recomputed in both amount watchers so principal always equals rate plus
+                // commercialLoanAmount, whichever field changed last; e.g. 300000 and 500000 give
+                // 800000.
+                viewModel.principal.value = viewModel.rate.value!! + viewModel.commercialLoanAmount.value!!
+            }
+        })
+        mViewBinding.commercialLoanAmount.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                if (s.isNullOrEmpty()) {
+                    viewModel.commercialLoanAmount.value = 0.0
+                } else {
+                    viewModel.commercialLoanAmount.value = s.toString().toDouble()
+                }
+                // Same sum as in the other amount watcher; each watcher must refresh it, or
+                // principal would lag behind this field.
+                viewModel.principal.value = viewModel.rate.value!! + viewModel.commercialLoanAmount.value!!
+            }
+        })
+        mViewBinding.providentFundLoanRate.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                if (s.isNullOrEmpty()) {
+                    viewModel.monthlyPayment.value = 0.0
+                } else {
+                    viewModel.monthlyPayment.value = s.toString().toDouble()
+                }
+            }
+        })
+        mViewBinding.commercialLoanRate.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                if (s.isNullOrEmpty()) {
+                    viewModel.totalPayment.value = 0.0
+                } else {
+                    viewModel.totalPayment.value = s.toString().toDouble()
+                }
+            }
+        })
+    }
+
+    /**
+     * 显示年限选贷款年数
+     */
+    fun showYearDialog(type: Int) {
+        bindDialog<DialogSelectYearLayoutBinding> {
+            setGravity(Gravity.CENTER)
+            setLayoutId(R.layout.dialog_select_year_layout)
+            setWidthRatio(1f)
+            setDimAmount(0.9f)
+            // With back and outside taps disabled, the dialog closes only through dialogClose or
+            // dialogNotarize.
+            setBackCancelable(false)
+            setOutsideCancelable(false)
+            setAction { binding: DialogSelectYearLayoutBinding, dialog: Dialog? ->
+                binding.wheelView.data = viewModel.years
+                binding.dialogClose.setOnClickListener {
+                    dialog?.cancel()
+                }
+                binding.dialogNotarize.setOnClickListener {
+                    when (type) {
+                        0 -> {
+                            // The wheel position is zero-based, so position 0 stores 1 and
+                            // position 29 stores 30.
+                            viewModel.maxTermYears.value = binding.wheelView.currentPosition + 1
+                        }
+
+                        2 -> {
+                            viewModel.termYears.value = binding.wheelView.currentPosition + 1
+                        }
+
+                        else -> {
+                            viewModel.termYears.value = binding.wheelView.currentPosition + 1
+                            viewModel.maxTermYears.value = binding.wheelView.currentPosition + 1
+                        }
+                    }
+                    dialog?.cancel()
+                }
+            }
+        }
+            .showOn(this)
+    }
+
+    /**
+     * 切换贷款类型标签
+     */
+    fun selectTab(tapIndex: Int) {
+        viewModel.yearIndex.value = tapIndex
+        // Entering tab 1 copies termYears into maxTermYears, so both loan parts start with the
+        // same term until one is picked separately.
+        if (tapIndex == 1) {
+            viewModel.maxTermYears.value = viewModel.termYears.value
+        }
+    }
+
+    /** 登录 */
+    val loginResultLauncher by lazy { AhzyLoginActivity.LoginResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
+
+    /** VIP */
+    val vipResultLauncher by lazy { AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
+
+}

@@ -1,0 +1,19 @@
+package com.privatix.practicedictationeveryday.data.model
+
+import android.os.Parcelable
+import androidx.databinding.ObservableBoolean
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
+
+/**
+ * equals, hashCode and copy use only name and unit; a copy starts unselected.
+ */
+@Parcelize
+data class SelectBean(
+    var name: String,
+    var unit: String
+) : Parcelable {
+    // Selection state is not written to the parcel and starts unselected after restore
+    @IgnoredOnParcel
+    var isSelect: ObservableBoolean = ObservableBoolean(false)
+}

@@ -1,0 +1,61 @@
+package com.privatix.practicedictationeveryday.mine
+
+import helper.ActivityHelper
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
+import com.welsalia.base.util.FragmentNavigator
+import com.welsalia.common.module.mine.AhzyMineFragment
+import com.welsalia.modulecommon.base.FragmentAttachActivity
+import com.welsalia.modulecommon.util.ToolbarUtil
+import com.privatix.practicedictationeveryday.databinding.FragmentMine2Binding
+import com.privatix.practicedictationeveryday.mine.vm.MineViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class MineFragment2 : AhzyMineFragment<FragmentMine2Binding, MineViewModel>() {
+    companion object {
+        fun start(fragmentOrActivity: LifecycleOwner) {
+            // The fragment is opened by class name with no arguments, hosted inside
+            // FragmentAttachActivity.
+            FragmentNavigator.getInstance(fragmentOrActivity).navigate(
+                MineFragment2::class.java.name, null, FragmentAttachActivity::class.java
+            )
+        }
+    }
+
+    fun openAboutPage(view: View) {
+        FragmentNavigator.getInstance(this).navigate(AboutFragment::class.java)
+    }
+
+    override val viewModel: MineViewModel by viewModel()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The default toolbar is set up before the title is set below.
+        ToolbarUtil.useDefaultToolbar(this, topbar)
+        ActivityHelper.setFullToTransparentStatusBar(requireActivity())
+
+        topbar?.setTitle("我的")
+
+        binding.vm = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+    }
+
+    /**
+     * Returning true matches the transparent status bar set in onViewCreated.
+     */
+    override fun canTransparentStatusBar(): Boolean {
+        return true
+    }
+
+    override fun intUpHeight(): TextView {
+        // The cast throws ClassCastException if the version row's right view is not a TextView.
+        return binding.checkVersion.rightView as TextView
+    }
+
+    override fun openVipPage() {
+        FragmentNavigator.getInstance(this).navigate(OpenVipFragment::class.java)
+    }
+}

@@ -1,0 +1,67 @@
+package com.ralveza.dictionary.module
+
+import util.ActivityHelper
+import util.DpUtil
+import android.content.Context
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import com.welsalia.base.arch.BaseVMFragment
+import com.welsalia.base.util.FragmentNavigator
+import com.welsalia.base.widget.GridSpacingItemDecoration
+import com.welsalia.modulecommon.base.FragmentAttachActivity
+import com.ralveza.dictionary.databinding.DictActivityListBinding
+import binding.BindingVariables
+import callback.ClickCallback
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.context.GlobalContext
+
+/**
+ * Pinyin-lookup screen using the same layout as the radical screen, with extend set to false.
+ */
+class DictPinyinListActivity : BaseVMFragment<DictActivityListBinding, DictPinyinListViewModel>(),
+    ClickCallback<String> {
+
+    override val viewModel: DictPinyinListViewModel by viewModel()
+
+
+    override fun onItemClick(itemView: View, view: View, item: String, position: Int) {
+        // The tapped letter is passed without the third argument that the radical screen sets.
+        DictWordsListActivity.launch(this, item)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ActivityHelper.setupStatusBar(requireActivity())
+        getTopBar()?.l0("拼音查询")
+        // Must come after setupStatusBar, or the helper's color would replace white.
+        requireActivity().window.statusBarColor = Color.WHITE
+        getBinding().apply {
+            vm = viewModel
+            lifecycleOwner = viewLifecycleOwner
+            itemClick = this@DictPinyinListActivity
+            // False here, true on the radical screen.
+            extend = mapOf(BindingVariables.extend to false)
+            // Four columns with 10 dp spacing, edges included.
+            recyclerView.addItemDecoration(
+                GridSpacingItemDecoration(
+                    4,
+                    DpUtil.toPx(GlobalContext.get().get<Context>(), 10),
+                    true
+                )
+            )
+        }
+    }
+
+    companion object {
+        fun start(fragmentOrActivity: LifecycleOwner) {
+            // Opens inside FragmentAttachActivity with no arguments.
+            FragmentNavigator.nav(fragmentOrActivity).attach(
+                DictPinyinListActivity::class.java.name,
+                null,
+                FragmentAttachActivity::class.java
+            )
+        }
+    }
+}
