@@ -320,7 +320,7 @@ object CorrectService {
                         }
                     }
                 } catch (e: IOException) {
-                    Logger.tag("downloadResultImage").e(e, "downloadResultImage fail")
+                    Logger.e(e, "downloadResultImage fail")
                 }
             }
         }

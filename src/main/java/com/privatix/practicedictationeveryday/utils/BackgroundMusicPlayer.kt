@@ -3,7 +3,7 @@ package com.privatix.practicedictationeveryday.utils
 import android.content.Context
 import android.media.MediaPlayer
 import android.net.Uri
-import ip.Logger
+import logging.Logger
 import org.koin.core.context.GlobalContext
 import java.io.IOException
 
@@ -25,7 +25,7 @@ class BackgroundMusicPlayer() {
             // 如果要播放的和当前播放的相同，并且正在播放，则不处理
             return
         }
-        Logger.d { "背景音乐--> play ${currentUri?.path}" }
+        Logger.log("背景音乐--> play ${currentUri?.path}")
         stop()
         mediaPlayer?.reset()
 
@@ -50,7 +50,7 @@ class BackgroundMusicPlayer() {
             // 如果要播放的和当前播放的相同，并且正在播放，则不处理
             return
         }
-        Logger.d { "背景音乐--> play ${currentUri?.path}" }
+        Logger.log("背景音乐--> play ${currentUri?.path}")
         try {
             mediaPlayer?.run {
                 // reset() is accepted in any player state, so no stop() is attempted first as it
@@ -81,7 +81,7 @@ class BackgroundMusicPlayer() {
 
     fun resume() {
         if (mediaPlayer?.isPlaying == false) {
-            Logger.d { "背景音乐-->${currentUri?.path}" }
+            Logger.log("背景音乐-->${currentUri?.path}")
             mediaPlayer?.start()
         }
     }

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.welsalia.permission.PermissionHelper
 import com.google.common.util.concurrent.ListenableFuture
-import ip.Logger
+import logging.Logger
 
 object CameraPreviewHelper {
 
@@ -108,7 +108,7 @@ object CameraPreviewHelper {
         } catch (exc: Exception) {
             // Binding errors, such as no camera matching the selector, are only logged, and
             // getCamera is then not called.
-            Logger.f(exc, "Use case binding failed")
+            Logger.e(exc, "Use case binding failed")
         }
     }
 

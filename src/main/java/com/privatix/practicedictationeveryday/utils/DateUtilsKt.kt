@@ -1,7 +1,7 @@
 package com.privatix.practicedictationeveryday.utils
 
 import android.annotation.SuppressLint
-import log.Logger
+import logging.Logger
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -74,7 +74,7 @@ fun daysBetween(startDate: Long, endDate: Long): Long {
     // Counts whole 24-hour periods, rounded down, and the argument order does not matter. 23 hours
     // gives 0.
     val result = TimeUnit.MILLISECONDS.toDays(diff)
-    Logger.debug("两个时间戳之间的天数差为：$result 天")
+    Logger.log("两个时间戳之间的天数差为：$result 天")
     return result
 }
 

@@ -13,7 +13,7 @@ import com.anythink.interstitial.api.ATInterstitialAutoEventListener
 import com.anythink.interstitial.api.ATInterstitialAutoLoadListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.Logger
 import topon.GlobalCallBackHolder
 
 object InterstitialAdHelper2 {
