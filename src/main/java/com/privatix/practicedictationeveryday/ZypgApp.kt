@@ -1,6 +1,10 @@
 package com.privatix.practicedictationeveryday
 
 import android.app.Application
+import com.squareup.moshi.Moshi
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.dsl.module
 
 class ZypgApp : Application() {
 
@@ -11,5 +15,11 @@ class ZypgApp : Application() {
     override fun onCreate() {
         super.onCreate()
         application = this
+        startKoin {
+            androidContext(this@ZypgApp)
+            modules(module {
+                single { Moshi.Builder().build() }
+            })
+        }
     }
 }

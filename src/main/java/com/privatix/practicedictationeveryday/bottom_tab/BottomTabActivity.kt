@@ -13,9 +13,9 @@ import com.privatix.practicedictationeveryday.config.AdConfig
 import com.privatix.practicedictationeveryday.databinding.FragmentBottomTabBinding
 import com.privatix.practicedictationeveryday.mine.MineFragment
 import com.privatix.practicedictationeveryday.utils.BackgroundMusicPlayer
-import com.privatix.practicedictationeveryday.utils.showInterstitialFromActivity
+import com.privatix.practicedictationeveryday.utils.showAdFromActivity
 import helper.ActivityHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Main activity hosting the bottom tab pages.
@@ -43,10 +43,10 @@ class BottomTabActivity :
     override fun getViewModel(): BottomTabViewModel = viewModel
 
     override fun initData(savedInstanceState: Bundle?) {
-        mViewBinding.lifecycleOwner = this
-        mViewBinding.viewModel = getViewModel()
-        mViewBinding.page = this
-        ActivityHelper.setup(this)
+        binding.lifecycleOwner = this
+        binding.viewModel = getViewModel()
+        binding.page = this
+        ActivityHelper.setTransparentStatusBar(this)
         // currentFragment starts as the home page, so this adds it without hiding anything.
         switchFragment(currentFragment)
 
@@ -129,9 +129,9 @@ class BottomTabActivity :
     private fun showInterstitialAd(tabIndex: Int) {
         if (interstitialEnabled) {
             if (!shownFlags[tabIndex]) {
-                showInterstitialFromActivity(
-                    inter_ad_high_place = interAdPlace,
-                    onShownCallback = {
+                showAdFromActivity(
+                    interAdPlace,
+                    successAction = {
                         shownFlags[tabIndex] = true
                     }
                 )
@@ -139,9 +139,9 @@ class BottomTabActivity :
         } else {
             // When disabled, an interstitial is requested on every tab selection, and no shown
             // state is kept.
-            showInterstitialFromActivity(
-                inter_ad_high_place = interAdPlace,
-                onShownCallback = { }
+            showAdFromActivity(
+                interAdPlace,
+                successAction = { }
             )
         }
     }

@@ -8,7 +8,7 @@ import com.privatix.practicedictationeveryday.data.enums.HomeMenuIndex
 import com.privatix.practicedictationeveryday.databinding.FragmentHomeTabPageBinding
 import com.privatix.practicedictationeveryday.utils.DialogUtils
 import com.privatix.practicedictationeveryday.utils.showNativeAdFromFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Home page.

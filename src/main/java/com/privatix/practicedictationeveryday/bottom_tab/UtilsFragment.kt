@@ -23,7 +23,7 @@ import com.privatix.practicedictationeveryday.utils.showInterAdFromFragment
 import com.privatix.practicedictationeveryday.utils.showNativeAdFromFragment
 import com.peltazo.moudel_aa.module.base.MYBaseFragment
 import com.ralveza.dictionary.module.DictionaryHomeActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.getPrefString
 
 class UtilsFragment : MYBaseFragment<FragmentUtilsBinding, UtilsViewModel>() {

@@ -1,6 +1,6 @@
 package com.privatix.practicedictationeveryday.splash
 
-import util.ActivityHelper
+import helper.ActivityHelper
 import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.ProgressBar
@@ -22,8 +22,8 @@ class SplashActivity : AhzySplashActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ActivityHelper.applyStatusBar(this)
-        ActivityHelper.applyNavigationBar(this)
+        ActivityHelper.setTransparentStatusBar(this)
+        ActivityHelper.setNavigationBarLightMode(this)
         splashRoot = findViewById(R.id.splash_root)
         // findViewById here relies on super.onCreate having already set the layout returned by
         // p().

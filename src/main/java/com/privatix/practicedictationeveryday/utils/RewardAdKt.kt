@@ -7,15 +7,15 @@ import com.welsalia.common.topon.TopOnRewardAdHelper
 import com.anythink.nativead.api.ATNativeAdView
 import logging.Logger
 
-fun Fragment.showRewardAdFromFragment(
+fun Fragment.showAdFromFragment(
     adOption: String,
     adId: String = "",
     successAction: () -> Unit = {},
 ) {
-    requireActivity().showRewardAdFromActivity(adOption, adId, successAction)
+    requireActivity().showAdFromActivity(adOption, adId, successAction)
 }
 
-fun FragmentActivity.showRewardAdFromActivity(
+fun FragmentActivity.showAdFromActivity(
     adOption: String,
     adId: String = "",
     successAction: () -> Unit = {},
@@ -53,15 +53,15 @@ fun FragmentActivity.showNativeAdFromActivity(
 }
 
 
-fun Fragment.showAdFromFragment(
+fun Fragment.showRewardAdFromFragment(
     adOption: String,
     adId: String = "",
     successAction: () -> Unit
 ) {
-    requireActivity().showAdFromActivity(adOption, adId, successAction)
+    requireActivity().showRewardAdFromActivity(adOption, adId, successAction)
 }
 
-fun FragmentActivity.showAdFromActivity(
+fun FragmentActivity.showRewardAdFromActivity(
     adOption: String,
     adId: String = "",
     successAction: () -> Unit

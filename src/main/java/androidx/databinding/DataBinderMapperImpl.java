@@ -1,0 +1,10 @@
+package androidx.databinding;
+
+/**
+ * The app-wide mapper that DataBindingUtil loads: every package's mapper in one.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.privatix.practicedictationeveryday.DataBinderMapperImpl());
+  }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the ShapeView library (com.hjq.shape), which the registry doesn't serve: a view
+// whose background is the shape its shape_* attributes describe.
+package com.hjq.shape.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.hjq.shape.builder.ShapeDrawableBuilder;
+
+public class ShapeImageView extends AppCompatImageView {
+
+    private final ShapeDrawableBuilder shapeDrawableBuilder;
+
+    public ShapeImageView(Context context) {
+        this(context, null);
+    }
+
+    public ShapeImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        shapeDrawableBuilder = new ShapeDrawableBuilder(this, attrs);
+        shapeDrawableBuilder.intoBackground();
+    }
+
+    public ShapeDrawableBuilder getShapeDrawableBuilder() {
+        return shapeDrawableBuilder;
+    }
+}
