@@ -1,0 +1,6 @@
+package com.privatix.practicedictationeveryday.mine.vm
+
+import android.app.Application
+import com.peltazo.moudel_aa.module.base.MYBaseViewModel
+
+class AboutViewModel(app: Application) : MYBaseViewModel(app)

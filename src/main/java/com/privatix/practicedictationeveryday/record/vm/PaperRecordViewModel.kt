@@ -1,0 +1,6 @@
+package com.privatix.practicedictationeveryday.record.vm
+
+import android.app.Application
+import com.peltazo.moudel_aa.module.base.MYBaseViewModel
+
+class PaperRecordViewModel(app: Application) : MYBaseViewModel(app)

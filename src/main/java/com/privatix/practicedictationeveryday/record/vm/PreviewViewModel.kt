@@ -1,0 +1,6 @@
+package com.privatix.practicedictationeveryday.record.vm
+
+import android.app.Application
+import com.peltazo.moudel_aa.module.base.MYBaseViewModel
+
+class PreviewViewModel(app: Application) : MYBaseViewModel(app)
