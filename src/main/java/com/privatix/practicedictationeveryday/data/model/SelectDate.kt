@@ -1,7 +1,9 @@
 package com.privatix.practicedictationeveryday.data.model
 
 import android.os.Parcelable
-import com.privatix.practicedictationeveryday.utils.DateUtilsKt
+import com.privatix.practicedictationeveryday.utils.getDayOfMonth
+import com.privatix.practicedictationeveryday.utils.getMonthOfYear
+import com.privatix.practicedictationeveryday.utils.getYearOf
 import kotlinx.parcelize.Parcelize
 import java.util.Date
 
@@ -11,7 +13,7 @@ import java.util.Date
  */
 @Parcelize
 data class SelectDate(
-    var year: Int = DateUtilsKt.getYearOf(Date().time),
-    var month: Int = DateUtilsKt.getMonthOfYear(Date().time),
-    var day: Int = DateUtilsKt.getDayOfMonth(Date().time)
+    var year: Int = Date().time.getYearOf(),
+    var month: Int = Date().time.getMonthOfYear(),
+    var day: Int = Date().time.getDayOfMonth()
 ) : Parcelable
