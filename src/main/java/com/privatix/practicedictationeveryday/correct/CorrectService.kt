@@ -151,7 +151,6 @@ object CorrectService {
                     }
                     3 -> {//本年
                         calendar.set(Calendar.DAY_OF_YEAR, 1)
-                        calendar.set(Calendar.DAY_OF_MONTH, 1)
                     }
                 }
                 // Both bounds are "yyyy-MM-dd" day strings, so the time of day is dropped on both
@@ -238,7 +237,6 @@ object CorrectService {
         val calendar = calendarHolder.get()!!
         calendar.timeInMillis = System.currentTimeMillis()
         calendar.set(Calendar.DAY_OF_YEAR, 1) //设置为每年的开始
-        calendar.set(Calendar.DAY_OF_MONTH, 1)
         correctRecordDao.getDateRangeRecordList(
             dateFormatHolder.get()!!.format(calendar.timeInMillis),
             dateFormatHolder.get()!!.format(System.currentTimeMillis())
