@@ -18,3 +18,11 @@ fun Context.getPrefInt(key: String, def: Int = 0): Int = prefs().getInt(key, def
 fun Context.putPrefInt(key: String, value: Int) {
     prefs().edit().putInt(key, value).apply()
 }
+
+object PrefsStore {
+    fun putStringSet(context: Context, key: String, values: Set<String>) {
+        context.prefs().edit().putStringSet(key, values).apply()
+    }
+
+    fun getStringSet(context: Context, key: String): Collection<String>? = context.prefs().getStringSet(key, null)
+}

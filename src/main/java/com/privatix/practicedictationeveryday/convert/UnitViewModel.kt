@@ -30,7 +30,7 @@ class UnitViewModel(app: Application) : MYBaseViewModel(app) {
         // Order matters. Each entry's position is the index that selectedIndex refers to.
         unitBeans = listOf(
             UnitBean("unit_ic1", "长度").apply {
-                isSelect().set(true)
+                isSelect.set(true)
             },
             UnitBean("unit_ic2", "质量"),
             UnitBean("unit_ic3", "面积"),
@@ -42,7 +42,7 @@ class UnitViewModel(app: Application) : MYBaseViewModel(app) {
 
         lengthOptions = arrayListOf(
             SelectBean("千米", "km").apply {
-                isSelect().set(true)
+                isSelect.set(true)
             },
             SelectBean("米", "m"),
             SelectBean("分米", "dm"),
@@ -52,7 +52,7 @@ class UnitViewModel(app: Application) : MYBaseViewModel(app) {
 
         massOptions = arrayListOf(
             SelectBean("吨", "t").apply {
-                isSelect().set(true)
+                isSelect.set(true)
             },
             SelectBean("千克", "kg"),
             SelectBean("克", "g"),

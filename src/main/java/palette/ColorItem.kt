@@ -1,0 +1,6 @@
+package palette
+
+/**
+ * A paint colour, as "#AARRGGBB".
+ */
+data class ColorItem(val color: String)
