@@ -19,7 +19,7 @@ import com.privatix.practicedictationeveryday.databinding.DialogSelectDateBindin
 import com.privatix.practicedictationeveryday.databinding.DialogSelectMoneyBinding
 import com.privatix.practicedictationeveryday.databinding.DialogSelectPredictionBinding
 import com.privatix.practicedictationeveryday.databinding.DialogUnitSelectBinding
-import com.rainy.dialog.d_2
+import com.rainy.dialog.bindDialog
 import h.h_2
 
 object DialogHelp {
@@ -28,12 +28,12 @@ object DialogHelp {
      * but always starts on day 1.
      */
     fun showBirthDateDialog(context: FragmentActivity, selectDate: SelectDate, call: (SelectDate) -> Unit) {
-        d_2.a<DialogSelectBirthDateBinding> {
-            T0(R.layout.dialog_select_birth_date)
-            F0(Gravity.BOTTOM)
-            E0(0.4f)
-            N0(1f)
-            S0 { selectDateBinding, dialog ->
+        bindDialog<DialogSelectBirthDateBinding> {
+            setLayoutId(R.layout.dialog_select_birth_date)
+            setGravity(Gravity.BOTTOM)
+            setDimAmount(0.4f)
+            setWidthScale(1f)
+            setOnBindView { selectDateBinding, dialog ->
                 selectDateBinding.datePickerActions.v(
                     DateEntity.target(1950, 1, 1),
                     DateEntity.today(),
@@ -53,23 +53,23 @@ object DialogHelp {
                     dialog?.dismiss()
                 }
             }
-        }.R0(context)
+        }.show(context)
     }
 
     fun showDateDialog(context: FragmentActivity, selectDate: SelectDate, call: (SelectDate) -> Unit) {
-        d_2.a<DialogSelectDateBinding> {
+        bindDialog<DialogSelectDateBinding> {
             //Binding layout
-            T0(R.layout.dialog_select_date)
+            setLayoutId(R.layout.dialog_select_date)
             //Gravity
-            F0(Gravity.BOTTOM)
+            setGravity(Gravity.BOTTOM)
 
             //Background dimming
-            E0(0.4f)
-            N0(1.0f)
+            setDimAmount(0.4f)
+            setWidthScale(1.0f)
 
             // Allows dates from 1950-01-01 to 2088-01-01, starting at the full given date
             // including its day.
-            S0 { selectDateBinding, dialog ->
+            setOnBindView { selectDateBinding, dialog ->
                 selectDateBinding.datePickerActions.v(
                     DateEntity.target(1950, 1, 1),
                     DateEntity.target(2088, 1, 1),
@@ -90,20 +90,20 @@ object DialogHelp {
                 }
             }
 
-        }.R0(context)
+        }.show(context)
     }
 
     fun showSelectDialog(context: FragmentActivity, list: List<SelectBean>, call: (SelectBean) -> Unit) {
         // Starts at 0, so the first row is highlighted on open even when no isSelect flag is set,
         // and confirming then does nothing until a row is tapped.
         var selectPosition = 0
-        d_2.a<DialogUnitSelectBinding> {
-            N0(1.0f)
-            F0(Gravity.BOTTOM)
-            A0(false)
-            B0(false)
-            T0(R.layout.dialog_unit_select)
-            S0 { dialogBinding, dialog ->
+        bindDialog<DialogUnitSelectBinding> {
+            setWidthScale(1.0f)
+            setGravity(Gravity.BOTTOM)
+            setCancelable(false)
+            setCanceledOnTouchOutside(false)
+            setLayoutId(R.layout.dialog_unit_select)
+            setOnBindView { dialogBinding, dialog ->
                 val data = ListHelper.a.a<SelectBean>()
                 // Rewrites isSelect on the caller's own list items so that at most one stays true
                 // after a tap; the change remains on those objects after the dialog closes.
@@ -161,20 +161,20 @@ object DialogHelp {
                     }
                 }
             }
-        }.R0(context)
+        }.show(context)
     }
 
     fun showPredictionDialog(context: FragmentActivity, predictionList: List<String>, call: (Int) -> Unit) {
-        d_2.a<DialogSelectPredictionBinding> {
+        bindDialog<DialogSelectPredictionBinding> {
             //Binding layout
-            T0(R.layout.dialog_select_prediction)
+            setLayoutId(R.layout.dialog_select_prediction)
             //Gravity
-            F0(Gravity.BOTTOM)
+            setGravity(Gravity.BOTTOM)
             //Background dimming
-            E0(0.4f)
-            N0(1.0f)
+            setDimAmount(0.4f)
+            setWidthScale(1.0f)
 
-            S0 { selectPredictionBinding, dialog ->
+            setOnBindView { selectPredictionBinding, dialog ->
                 selectPredictionBinding.wheelView.setData(predictionList)
                 selectPredictionBinding.dialogClose.setOnClickListener {
                     dialog?.dismiss()
@@ -187,17 +187,17 @@ object DialogHelp {
                 }
             }
 
-        }.R0(context)
+        }.show(context)
     }
 
     fun showSelectMoneyDialog(context: FragmentActivity, list: List<MoneyBean>, call: (MoneyBean) -> Unit) {
-        d_2.a<DialogSelectMoneyBinding> {
-            N0(1.0f)
-            F0(Gravity.BOTTOM)
-            A0(false)
-            B0(false)
-            T0(R.layout.dialog_select_money)
-            S0 { dialogBinding, dialog ->
+        bindDialog<DialogSelectMoneyBinding> {
+            setWidthScale(1.0f)
+            setGravity(Gravity.BOTTOM)
+            setCancelable(false)
+            setCanceledOnTouchOutside(false)
+            setLayoutId(R.layout.dialog_select_money)
+            setOnBindView { dialogBinding, dialog ->
                 val data = ListHelper.a.a<MoneyBean>()
                 // Unlike showSelectDialog, this handler only changes the flags and makes no
                 // adapter refresh call.
@@ -229,6 +229,6 @@ object DialogHelp {
                     }
                 }
             }
-        }.R0(context)
+        }.show(context)
     }
 }

@@ -33,14 +33,14 @@ object DialogUtils {
 
     fun showRealNameDialog(context: FragmentActivity) {
         bindDialog<DialogRealNameAuthenticationBinding> {
-            E0(0.6f)
-            N0(1.0f)
-            F0(80)
-            T0(R.layout.dialog_real_name_authentication)
+            setDimAmount(0.6f)
+            setWidthScale(1.0f)
+            setGravity(80)
+            setLayoutId(R.layout.dialog_real_name_authentication)
 
             val dialogUtil = this
 
-            S0 { dialogBinding, _ ->
+            setOnBindView { dialogBinding, _ ->
                 dialogBinding.tvSubmit.setOnClickListener {
                     // The checks run in order and stop at the first failure, so only one toast
                     // shows per tap.
@@ -72,7 +72,7 @@ object DialogUtils {
 
                 }
             }
-        }.R0(context)
+        }.show(context)
     }
 
 
@@ -81,11 +81,11 @@ object DialogUtils {
         // which turns the list on.
         val isShowNumMenu = menu.index != HomeMenuIndex.SUAN_YI_SUAN.index
         bindDialog<DialogSelectTypeBinding> {
-            E0(0.6f)
-            N0(1.0f)
-            T0(R.layout.dialog_select_type)
+            setDimAmount(0.6f)
+            setWidthScale(1.0f)
+            setLayoutId(R.layout.dialog_select_type)
 
-            S0 { dialogBinding, dialog ->
+            setOnBindView { dialogBinding, dialog ->
                 dialogBinding.isShowNumMenu = isShowNumMenu
                 // Defaults to TEN_ADD, so on the menus where the number list shows straight away,
                 // picking a number without first picking a type starts with TEN_ADD.
@@ -144,19 +144,19 @@ object DialogUtils {
                 }
 
             }
-        }.R0(context)
+        }.show(context)
     }
 
     // Offers a rewarded video (which then runs callBack) or the VIP page
     fun showVipBuyDialog(context: FragmentActivity, callBack: () -> Unit) {
         bindDialog<DialogVipBuyBinding> {
-            E0(0.6f)
-            N0(1.0f)
-            T0(R.layout.dialog_vip_buy)
+            setDimAmount(0.6f)
+            setWidthScale(1.0f)
+            setLayoutId(R.layout.dialog_vip_buy)
 
             val dialogUtil = this
 
-            S0 { dialogBinding, _ ->
+            setOnBindView { dialogBinding, _ ->
                 dialogBinding.ivClose.setOnClickListener {
                     dialogUtil.dismiss()
                 }
@@ -178,18 +178,18 @@ object DialogUtils {
                     i_2.i.g(dialogUtil).l(OpenVipFragment::class.java)
                 }
             }
-        }.R0(context)
+        }.show(context)
     }
 
     fun showMessageDialog(context: FragmentActivity, title: String, message: String, submitCallBack: () -> Unit) {
         bindDialog<DialogShowMessageBinding> {
-            O0(R.style.bottom_menu_animation)
-            E0(0.0f)
-            T0(R.layout.dialog_show_message)
+            setAnimationStyle(R.style.bottom_menu_animation)
+            setDimAmount(0.0f)
+            setLayoutId(R.layout.dialog_show_message)
 
             val dialogUtil = this
 
-            S0 { dialogBinding, _ ->
+            setOnBindView { dialogBinding, _ ->
                 dialogBinding.tvTitle.text = title
                 dialogBinding.tvDesc.text = message
                 dialogBinding.btnCancel.setOnClickListener {
@@ -204,7 +204,7 @@ object DialogUtils {
                    submitCallBack.invoke()
                 }
             }
-        }.R0(context)
+        }.show(context)
     }
 
 
@@ -213,7 +213,7 @@ object DialogUtils {
         var selectPosition = 0
 
         bindPPDialog<PopShowModeBinding> {
-            H0 { dialogBinding, dialog ->
+            setOnBindView { dialogBinding, dialog ->
                 val data1 = ListHelper.a.a<DialogTypeMenuIndex>()
                 val clickListener = object : h_2<DialogTypeMenuIndex> {
                     @SuppressLint("NotifyDataSetChanged")
@@ -227,7 +227,7 @@ object DialogUtils {
                         // A full refresh is needed because both the old and the new selected rows
                         // change colour.
                         dialogBinding.mList.adapter?.notifyDataSetChanged()
-                        dialog?.y()
+                        dialog?.dismiss()
 
                     }
                 }
@@ -266,8 +266,8 @@ object DialogUtils {
                 )
 
             }
-        }.Z(context, R.layout.pop_show_mode)
-            .u0(view.width)
-            .y0(view)
+        }.setLayoutId(context, R.layout.pop_show_mode)
+            .setWidth(view.width)
+            .showAsDropDown(view)
     }
 }

@@ -130,16 +130,16 @@ class AdvanceFragment : MYBaseFragment<FragmentAdvanceBinding, AdvanceViewModel>
     /** 提前还款方式 */
     fun onClickRepayType() {
         bindDialog<DialogSelectYearLayoutBinding> {
-            gravity = Gravity.CENTER
-            dialogLayoutResId = R.layout.dialog_select_year_layout
-            widthPercent = 1f
-            heightPercent = 0.9f
+            setGravity(Gravity.CENTER)
+            setLayoutId(R.layout.dialog_select_year_layout)
+            setWidthScale(1f)
+            setHeightScale(0.9f)
             // Both flags leave the close and confirm buttons as the only ways to dismiss the
             // dialog.
-            canceledOnTouchOutside = false
-            cancelable = false
+            setCanceledOnTouchOutside(false)
+            setCancelable(false)
 
-            onInitialize = { binding, dlg ->
+            setOnBindView { binding, dlg ->
                 binding.dialogTitle.text = "提前还款方式"
                 binding.wheelView.setData(viewModel.repayTypes)
 
@@ -166,14 +166,14 @@ class AdvanceFragment : MYBaseFragment<FragmentAdvanceBinding, AdvanceViewModel>
     /** 点击提前年数 */
     fun onClickYear() {
         bindDialog<DialogSelectYearLayoutBinding> {
-            gravity = Gravity.CENTER
-            dialogLayoutResId = R.layout.dialog_select_year_layout
-            widthPercent = 1f
-            heightPercent = 0.9f
-            canceledOnTouchOutside = false
-            cancelable = false
+            setGravity(Gravity.CENTER)
+            setLayoutId(R.layout.dialog_select_year_layout)
+            setWidthScale(1f)
+            setHeightScale(0.9f)
+            setCanceledOnTouchOutside(false)
+            setCancelable(false)
 
-            onInitialize = { binding, dlg ->
+            setOnBindView { binding, dlg ->
                 binding.wheelView.setData(viewModel.yearOptions)
 
                 binding.dialogClose.setOnClickListener {
@@ -194,14 +194,14 @@ class AdvanceFragment : MYBaseFragment<FragmentAdvanceBinding, AdvanceViewModel>
      * @param type 0：选择首次月供 1：选择提前还款*/
     fun onClickTime(type: Int) {
         bindDialog<DialogSelectTimeLayoutBinding> {
-            gravity = Gravity.CENTER
-            dialogLayoutResId = R.layout.dialog_select_time_layout
-            widthPercent = 1f
-            heightPercent = 0.9f
-            canceledOnTouchOutside = false
-            cancelable = false
+            setGravity(Gravity.CENTER)
+            setLayoutId(R.layout.dialog_select_time_layout)
+            setWidthScale(1f)
+            setHeightScale(0.9f)
+            setCanceledOnTouchOutside(false)
+            setCancelable(false)
 
-            onInitialize = { binding, dlg ->
+            setOnBindView { binding, dlg ->
                 // 设置开始日期和结束日期以及当前日期
                 val cur = DateEntity.today()
                 binding.wheelView.setRange(

@@ -62,7 +62,7 @@ class AngleMeasureFragment : BaseFragment<FragmentAngleMeasureBinding>() {
             setPadding(dp5 * 2, dp5, dp5 * 2, dp5)
             setOnClickListener {
                 bindDialog<DialogAngleMeasureTipsBinding> {
-                    setLayout(R.layout.dialog_angle_measure_tips)
+                    setLayoutId(R.layout.dialog_angle_measure_tips)
                     setHorizontalMargin(16f)
                 }.show(this@AngleMeasureFragment)
             }
