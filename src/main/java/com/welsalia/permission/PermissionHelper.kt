@@ -9,9 +9,9 @@ import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.AhzyLib
 import com.rainy.dialog.CommonDialog
 import com.rainy.dialog.commonDialog
-import l.g_2
-import p8.h_2
-import p8.l0_2
+import permission.PermissionCallback
+import permission.PermissionRequest
+import util.ToastUtil
 
 object PermissionHelper {
 
@@ -32,8 +32,8 @@ object PermissionHelper {
         // The rationale is shown before the request starts. Whatever the outcome, the callback
         // dismisses it.
         showRationaleForFragment(this, listOf(permission), description)
-        l0_2.c0(this).p(permission)
-            .t(
+        PermissionRequest.with(this).permission(permission)
+            .request(
                 SingleFragmentPermissionCallback(
                     fail,
                     this,
@@ -53,8 +53,8 @@ object PermissionHelper {
         success: () -> Unit
     ) {
         showRationaleForActivity(this, listOf(permission), description)
-        l0_2.b0(this).p(permission)
-            .t(
+        PermissionRequest.with(this).permission(permission)
+            .request(
                 SingleActivityPermissionCallback(
                     fail,
                     this,
@@ -74,8 +74,8 @@ object PermissionHelper {
         success: () -> Unit
     ) {
         showRationaleForFragment(this, permissions, description)
-        l0_2.c0(this).q(permissions)
-            .t(
+        PermissionRequest.with(this).permission(permissions)
+            .request(
                 ListFragmentPermissionCallback(
                     fail,
                     this,
@@ -95,8 +95,8 @@ object PermissionHelper {
         success: () -> Unit
     ) {
         showRationaleForActivity(this, permissions, description)
-        l0_2.b0(this).q(permissions)
-            .t(
+        PermissionRequest.with(this).permission(permissions)
+            .request(
                 ListActivityPermissionCallback(
                     fail,
                     this,
@@ -118,7 +118,7 @@ object PermissionHelper {
     ) {
         // When this check passes, no dialog is built and the stored reference keeps its earlier
         // value.
-        if (l0_2.l(fragment.requireContext(), permissions)) {
+        if (PermissionRequest.isGranted(fragment.requireContext(), permissions)) {
             return
         }
 
@@ -129,7 +129,7 @@ object PermissionHelper {
         // Any earlier reference is replaced here, not dismissed.
         PermissionHelper.dialog = dialog
         // The dialog may be null. Then nothing is shown, but the request below still runs.
-        dialog?.Q0(fragment)
+        dialog?.show(fragment)
     }
 
     fun showRationaleForActivity(
@@ -137,7 +137,7 @@ object PermissionHelper {
         permissions: List<String>,
         description: String
     ) {
-        if (l0_2.l(fragmentActivity, permissions)) {
+        if (PermissionRequest.isGranted(fragmentActivity, permissions)) {
             return
         }
         AhzyLib.e1()
@@ -145,7 +145,7 @@ object PermissionHelper {
             ActivityDialogContentBuilder(fragmentActivity, description)
         )
         PermissionHelper.dialog = dialog
-        dialog?.R0(fragmentActivity)
+        dialog?.show(fragmentActivity)
     }
 
     /**
@@ -158,37 +158,37 @@ object PermissionHelper {
         private val failMsg: String,
         private val success: () -> Unit,
         private val doNotAskAgainCallback: (() -> Boolean)?
-    ) : h_2 {
+    ) : PermissionCallback {
 
-        override fun a(permissions: List<String>, doNotAskAgain: Boolean) {
+        override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
             // This is a DialogFragment call that avoids an exception when the result arrives after
             // state has been saved.
             PermissionHelper.dialog?.dismissAllowingStateLoss()
             PermissionHelper.dialog = null
 
             // On permanent denial, fail is never invoked. If the caller's callback returns true,
-            // the fixed message and the call to l0_2.T are skipped as well.
+            // the fixed message and the settings page are skipped as well.
             if (doNotAskAgain) {
                 // The caller may handle the permanent denial itself
                 if (doNotAskAgainCallback?.invoke() == true) {
                     return
                 }
-                g_2.i(fragment, "被永久拒绝授权，请手动授予权限")
-                l0_2.T(fragment, permissions)
+                ToastUtil.show(fragment, "被永久拒绝授权，请手动授予权限")
+                PermissionRequest.openSettings(fragment.requireContext())
             } else {
                 fail?.invoke()
-                g_2.i(fragment, failMsg)
+                ToastUtil.show(fragment, failMsg)
             }
         }
 
-        override fun b(permissions: List<String>, allGranted: Boolean) {
+        override fun onGranted(permissions: List<String>, allGranted: Boolean) {
             PermissionHelper.dialog?.dismissAllowingStateLoss()
             PermissionHelper.dialog = null
 
             // On failure, fail runs before failMsg is passed on.
             if (!allGranted) {
                 fail?.invoke()
-                g_2.i(fragment, failMsg)
+                ToastUtil.show(fragment, failMsg)
             } else {
                 success()
             }
@@ -197,7 +197,7 @@ object PermissionHelper {
 
     /**
      * Activity counterpart of SingleFragmentPermissionCallback. It has the same order and
-     * branches, but uses g_2.j and l0_2.z.
+     * branches, but toasts and opens the settings from the activity.
      */
     class SingleActivityPermissionCallback(
         private val fail: (() -> Unit)?,
@@ -205,9 +205,9 @@ object PermissionHelper {
         private val failMsg: String,
         private val success: () -> Unit,
         private val doNotAskAgainCallback: (() -> Boolean)?
-    ) : h_2 {
+    ) : PermissionCallback {
 
-        override fun a(permissions: List<String>, doNotAskAgain: Boolean) {
+        override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
             PermissionHelper.dialog?.dismissAllowingStateLoss()
             PermissionHelper.dialog = null
 
@@ -215,21 +215,21 @@ object PermissionHelper {
                 if (doNotAskAgainCallback?.invoke() == true) {
                     return
                 }
-                g_2.j(activity, "被永久拒绝授权，请手动授予权限")
-                l0_2.z(activity, permissions)
+                ToastUtil.show(activity, "被永久拒绝授权，请手动授予权限")
+                PermissionRequest.openSettings(activity)
             } else {
                 fail?.invoke()
-                g_2.j(activity, failMsg)
+                ToastUtil.show(activity, failMsg)
             }
         }
 
-        override fun b(permissions: List<String>, allGranted: Boolean) {
+        override fun onGranted(permissions: List<String>, allGranted: Boolean) {
             PermissionHelper.dialog?.dismissAllowingStateLoss()
             PermissionHelper.dialog = null
 
             if (!allGranted) {
                 fail?.invoke()
-                g_2.j(activity, failMsg)
+                ToastUtil.show(activity, failMsg)
             } else {
                 success()
             }
@@ -246,9 +246,9 @@ object PermissionHelper {
         private val failMsg: String,
         private val success: () -> Unit,
         private val doNotAskAgainCallback: (() -> Boolean)?
-    ) : h_2 {
+    ) : PermissionCallback {
 
-        override fun a(permissions: List<String>, doNotAskAgain: Boolean) {
+        override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
             PermissionHelper.dialog?.dismissAllowingStateLoss()
             PermissionHelper.dialog = null
 
@@ -256,21 +256,21 @@ object PermissionHelper {
                 if (doNotAskAgainCallback?.invoke() == true) {
                     return
                 }
-                g_2.i(fragment, "被永久拒绝授权，请手动授予权限")
-                l0_2.T(fragment, permissions)
+                ToastUtil.show(fragment, "被永久拒绝授权，请手动授予权限")
+                PermissionRequest.openSettings(fragment.requireContext())
             } else {
                 fail?.invoke()
-                g_2.i(fragment, failMsg)
+                ToastUtil.show(fragment, failMsg)
             }
         }
 
-        override fun b(permissions: List<String>, allGranted: Boolean) {
+        override fun onGranted(permissions: List<String>, allGranted: Boolean) {
             PermissionHelper.dialog?.dismissAllowingStateLoss()
             PermissionHelper.dialog = null
 
             if (!allGranted) {
                 fail?.invoke()
-                g_2.i(fragment, failMsg)
+                ToastUtil.show(fragment, failMsg)
             } else {
                 success()
             }
@@ -286,9 +286,9 @@ object PermissionHelper {
         private val failMsg: String,
         private val success: () -> Unit,
         private val doNotAskAgainCallback: (() -> Boolean)?
-    ) : h_2 {
+    ) : PermissionCallback {
 
-        override fun a(permissions: List<String>, doNotAskAgain: Boolean) {
+        override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
             PermissionHelper.dialog?.dismissAllowingStateLoss()
             PermissionHelper.dialog = null
 
@@ -296,21 +296,21 @@ object PermissionHelper {
                 if (doNotAskAgainCallback?.invoke() == true) {
                     return
                 }
-                g_2.j(activity, "被永久拒绝授权，请手动授予权限")
-                l0_2.z(activity, permissions)
+                ToastUtil.show(activity, "被永久拒绝授权，请手动授予权限")
+                PermissionRequest.openSettings(activity)
             } else {
                 fail?.invoke()
-                g_2.j(activity, failMsg)
+                ToastUtil.show(activity, failMsg)
             }
         }
 
-        override fun b(permissions: List<String>, allGranted: Boolean) {
+        override fun onGranted(permissions: List<String>, allGranted: Boolean) {
             PermissionHelper.dialog?.dismissAllowingStateLoss()
             PermissionHelper.dialog = null
 
             if (!allGranted) {
                 fail?.invoke()
-                g_2.j(activity, failMsg)
+                ToastUtil.show(activity, failMsg)
             } else {
                 success()
             }
@@ -323,12 +323,12 @@ object PermissionHelper {
     ) : (CommonDialog) -> Unit {
 
         override fun invoke(dialog: CommonDialog) {
-            // The rationale is placed at the top, with the dialog configured by B0(false) and
-            // N0(0.9f).
-            dialog.F0(Gravity.TOP)
-            dialog.B0(false)
-            dialog.N0(0.9f)
-            dialog.S0(
+            // The rationale is placed at the top, with the dialog configured by setCanceledOnTouchOutside(false) and
+            // setWidthScale(0.9f).
+            dialog.setGravity(Gravity.TOP)
+            dialog.setCanceledOnTouchOutside(false)
+            dialog.setWidthScale(0.9f)
+            dialog.setOnBindView(
                 TextView(fragment.requireContext()).apply {
                     layoutParams = ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
@@ -357,10 +357,10 @@ object PermissionHelper {
     ) : (CommonDialog) -> Unit {
 
         override fun invoke(dialog: CommonDialog) {
-            dialog.F0(Gravity.TOP)
-            dialog.B0(false)
-            dialog.N0(0.9f)
-            dialog.S0(
+            dialog.setGravity(Gravity.TOP)
+            dialog.setCanceledOnTouchOutside(false)
+            dialog.setWidthScale(0.9f)
+            dialog.setOnBindView(
                 TextView(fragmentActivity).apply {
                     layoutParams = ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,

@@ -54,12 +54,14 @@ object CameraPreviewHelper {
      */
     fun requestCameraPermission(fragment: Fragment, success: () -> Unit) {
         // startCamera does nothing further until this callback runs.
-        PermissionHelper.instance.requestFromFragment(
-            fragment,
-            Manifest.permission.CAMERA,
-            rationaleMessage = "相机权限说明：\n" + "用于打开摄像头，获取预览画面呈现给用户",
-        ) {
-            success()
+        with(PermissionHelper) {
+            fragment.requestFromFragment(
+                Manifest.permission.CAMERA,
+                "相机权限说明：\n" + "用于打开摄像头，获取预览画面呈现给用户",
+                "相机权限说明：\n" + "用于打开摄像头，获取预览画面呈现给用户",
+            ) {
+                success()
+            }
         }
     }
 

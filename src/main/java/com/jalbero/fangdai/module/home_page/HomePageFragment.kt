@@ -16,7 +16,7 @@ import com.jalbero.fangdai.databinding.FragmentHomePageBinding
 import com.jalbero.fangdai.module.base.MYBaseFragment
 import com.jalbero.fangdai.module.home_page.calculation.CalculationFragment
 
-import toast.ToastUtil
+import util.ToastUtil
 
 import org.koin.android.viewmodel.ext.android.viewModel
 
@@ -72,15 +72,15 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             0 -> {
                 // 计算贷款
                 if (viewModel.commercialLoanAmount.value == 0.0) {
-                    ToastUtil.showToast(this, "商业贷款总额需要必填")
+                    ToastUtil.show(this, "商业贷款总额需要必填")
                     return
                 }
                 if (viewModel.maxTermYears.value == 0) {
-                    ToastUtil.showToast(this, "商业贷款年数不可为空")
+                    ToastUtil.show(this, "商业贷款年数不可为空")
                     return
                 }
                 if (viewModel.totalPayment.value!!.equals(0.0)) {
-                    ToastUtil.showToast(this, "贷款利率不可为零")
+                    ToastUtil.show(this, "贷款利率不可为零")
                     return
                 }
                 // Tab 0 sends a fixed 0.0 principal and 1.0 rate for the provident fund part, but
@@ -101,27 +101,27 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             1 -> {
                 // 计算贷款
                 if (viewModel.commercialLoanAmount.value == 0.0) {
-                    ToastUtil.showToast(this, "商业贷款总额需要必填")
+                    ToastUtil.show(this, "商业贷款总额需要必填")
                     return
                 }
                 if (viewModel.maxTermYears.value == 0) {
-                    ToastUtil.showToast(this, "商业贷款年数不可为空")
+                    ToastUtil.show(this, "商业贷款年数不可为空")
                     return
                 }
                 if (viewModel.totalPayment.value!!.equals(0.0)) {
-                    ToastUtil.showToast(this, "贷款利率不可为零")
+                    ToastUtil.show(this, "贷款利率不可为零")
                     return
                 }
                 if (viewModel.rate.value == 0.0) {
-                    ToastUtil.showToast(this, "公积金贷款总额需要必填")
+                    ToastUtil.show(this, "公积金贷款总额需要必填")
                     return
                 }
                 if (viewModel.termYears.value == 0) {
-                    ToastUtil.showToast(this, "公积金贷款年限需要必填")
+                    ToastUtil.show(this, "公积金贷款年限需要必填")
                     return
                 }
                 if (viewModel.monthlyPayment.value!!.equals(0.0)) {
-                    ToastUtil.showToast(this, "公积金贷款利率不可为零")
+                    ToastUtil.show(this, "公积金贷款利率不可为零")
                     return
                 }
                 CalculationFragment.nav(
@@ -140,15 +140,15 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             2 -> {
                 // 计算贷款
                 if (viewModel.rate.value == 0.0) {
-                    ToastUtil.showToast(this, "公积金贷款总额需要必填")
+                    ToastUtil.show(this, "公积金贷款总额需要必填")
                     return
                 }
                 if (viewModel.termYears.value == 0) {
-                    ToastUtil.showToast(this, "公积金贷款年限需要必填")
+                    ToastUtil.show(this, "公积金贷款年限需要必填")
                     return
                 }
                 if (viewModel.monthlyPayment.value!!.equals(0.0)) {
-                    ToastUtil.showToast(this, "公积金贷款利率不可为零")
+                    ToastUtil.show(this, "公积金贷款利率不可为零")
                     return
                 }
                 // Tab 2 mirrors tab 0: the commercial amount is fixed at 0.0 and
@@ -233,13 +233,13 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         bindDialog<DialogSelectYearLayoutBinding> {
             setGravity(Gravity.CENTER)
             setLayoutId(R.layout.dialog_select_year_layout)
-            setWidthRatio(1f)
+            setWidthScale(1f)
             setDimAmount(0.9f)
             // With back and outside taps disabled, the dialog closes only through dialogClose or
             // dialogNotarize.
-            setBackCancelable(false)
-            setOutsideCancelable(false)
-            setAction { binding: DialogSelectYearLayoutBinding, dialog: Dialog? ->
+            setCancelable(false)
+            setCanceledOnTouchOutside(false)
+            setOnBindView { binding: DialogSelectYearLayoutBinding, dialog: Dialog? ->
                 binding.wheelView.data = viewModel.years
                 binding.dialogClose.setOnClickListener {
                     dialog?.cancel()
@@ -265,7 +265,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 }
             }
         }
-            .showOn(this)
+            .show(this)
     }
 
     /**
