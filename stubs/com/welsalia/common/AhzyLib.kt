@@ -16,4 +16,9 @@ object AhzyLib {
     fun isVip(context: Context): Boolean = getUser(context)?.mStatus == true
 
     fun isAdFree(activity: Activity): Boolean = isVip(activity)
+
+    /**
+     * Called before a permission rationale shows; the service has nothing to do for it here.
+     */
+    fun e1() {}
 }

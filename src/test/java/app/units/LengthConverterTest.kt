@@ -2,11 +2,9 @@ package app.units
 
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.privatix.practicedictationeveryday.AppTest
 
-@RunWith(RobolectricTestRunner::class)
-class LengthConverterTest {
+class LengthConverterTest : AppTest() {
 
     @Test
     fun convertsKilometresToMetresAndBack() {

@@ -2,6 +2,7 @@ package com.privatix.practicedictationeveryday
 
 import android.app.Application
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
@@ -17,9 +18,13 @@ class ZypgApp : Application() {
         application = this
         startKoin {
             androidContext(this@ZypgApp)
-            modules(module {
-                single { Moshi.Builder().build() }
-            })
+            modules(
+                module {
+                    single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
+                },
+                AppModules.dataModule,
+                AppModules.viewModelModule
+            )
         }
     }
 }

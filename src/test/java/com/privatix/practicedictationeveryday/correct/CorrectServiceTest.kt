@@ -1,16 +1,14 @@
 package com.privatix.practicedictationeveryday.correct
 
+import com.privatix.practicedictationeveryday.AppTest
 import android.app.Application
 import android.util.ArraySet
 import androidx.test.core.app.ApplicationProvider
 import com.privatix.practicedictationeveryday.R
-import com.privatix.practicedictationeveryday.ZypgApp
 import com.privatix.practicedictationeveryday.correct.fragment.CorrectItem
 import com.privatix.practicedictationeveryday.data.db.AppDatabase
 import com.privatix.practicedictationeveryday.data.model.CorrectRecord
-import com.privatix.practicedictationeveryday.net.NetClient
 import com.privatix.practicedictationeveryday.utils.readAsBase64
-import com.squareup.moshi.Moshi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -21,12 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
-import org.robolectric.RobolectricTestRunner
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -35,21 +27,12 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import javax.imageio.ImageIO
 
-@RunWith(RobolectricTestRunner::class)
-class CorrectServiceTest {
+class CorrectServiceTest : AppTest() {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private lateinit var server: OcrServer
 
     @Before
     fun setUp() {
-        ZypgApp.application = app
-        startKoin {
-            androidContext(app)
-            modules(module {
-                single { NetClient().createCorrectService() }
-                single { Moshi.Builder().build() }
-            })
-        }
         server = OcrServer(URI(app.getString(R.string.correct_base_url)).port).start()
         runBlocking(Dispatchers.IO) { AppDatabase.getDatabase(app).clearAllTables() }
     }
@@ -57,7 +40,6 @@ class CorrectServiceTest {
     @After
     fun tearDown() {
         server.stop()
-        stopKoin()
     }
 
     /** A real JPEG with the sums written into its comment segment, as the stand-in server reads them. */
