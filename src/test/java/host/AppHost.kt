@@ -1,0 +1,44 @@
+package host
+
+import com.privatix.practicedictationeveryday.AppTest
+import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The README's start command: starts the app as a device would, lets the splash finish, then runs
+ * the steps of -Dhost.steps (separated by ';': `tap <id or text>`, `type <id> <text>`, `back`,
+ * `wait <ms>`), and after the start and each step prints the screen's texts and writes
+ * target/host/NN.png.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class AppHost : AppTest() {
+
+    @Test
+    fun run() {
+        val out = File(System.getProperty("host.out") ?: "target/host")
+        val driver = AppDriver().launch()
+        show(driver, out, 0, "start")
+        val steps = System.getProperty("host.steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
+        steps.forEachIndexed { i, step ->
+            val words = step.split(' ', limit = 3)
+            when (words[0]) {
+                "tap" -> driver.tap(step.substringAfter(' '))
+                "type" -> driver.type(words[1], words.getOrElse(2) { "" })
+                "back" -> driver.back()
+                "wait" -> driver.idle(words[1].toLong())
+                else -> error("unknown step: $step")
+            }
+            show(driver, out, i + 1, step)
+        }
+    }
+
+    private fun show(driver: AppDriver, out: File, n: Int, step: String) {
+        val file = File(out, "%02d.png".format(n))
+        driver.png(file)
+        println("== $n: $step -> ${driver.activity.javaClass.simpleName} ($file)")
+        driver.texts().forEach { println("   $it") }
+    }
+}
