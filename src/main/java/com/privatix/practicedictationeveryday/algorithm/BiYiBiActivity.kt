@@ -9,7 +9,7 @@ import android.widget.SeekBar
 import androidx.databinding.Observable
 import com.welsalia.base.util.FragmentNavigator
 import com.welsalia.modulecommon.util.LifecycleUtil
-import com.welsalia.modulecommon.util.ToastUtil
+import util.ToastUtil
 import com.privatix.practicedictationeveryday.R
 import com.privatix.practicedictationeveryday.config.AdConfig
 import com.privatix.practicedictationeveryday.data.enums.DialogTypeMenuIndex
@@ -22,12 +22,12 @@ import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
-import org.koin.core.context.KoinContextHandler
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.context.GlobalContext
 
 class BiYiBiActivity : MYBaseActivity<ActivityBiYiBiBinding, BiYiBiViewModel>() {
 
-    private val viewModel: BiYiBiViewModel by viewModel()
+    private val pageViewModel: BiYiBiViewModel by viewModel()
     /**
      * A missing extra gives 0 questions, so the progress bar max is 0.
      */
@@ -41,13 +41,13 @@ class BiYiBiActivity : MYBaseActivity<ActivityBiYiBiBinding, BiYiBiViewModel>() 
     val resultMap = HashMap<String, String>()//反馈结果
 
 
-    override fun requireViewModel(): BiYiBiViewModel {
-        return viewModel
+    override fun getViewModel(): BiYiBiViewModel {
+        return pageViewModel
     }
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initView(savedInstanceState: Bundle?) {
-        binding.viewModel = requireViewModel()
+        binding.viewModel = getViewModel()
         binding.page = this
         binding.lifecycleOwner = LifecycleUtil.getLifecycleOwner(this)
 
@@ -106,14 +106,15 @@ class BiYiBiActivity : MYBaseActivity<ActivityBiYiBiBinding, BiYiBiViewModel>() 
                 MotionEvent.ACTION_UP -> {
                     //手指离开
                     //检测是否有符合规则的线条
-                    if (requireViewModel().hasValidStroke(touchXList, checkTouchYList)) {
+                    if (getViewModel().isSwipeGesture(touchXList, checkTouchYList)) {
                         // A true flag from the recognizer is shown as ">", false as "<".
                         // checkAnswer then reads this text back.
-                        requireViewModel().recognizeCompare(touchXList) { rightBottom ->
+                        getViewModel().verifyGesture(touchXList) { rightBottom ->
                             binding.tvResult.text = if (rightBottom) ">" else "<"
 
                             binding.drawBoardView.clearBoard()
                             touchXList.clear()
+                            checkTouchYList.clear()
                             //检测答案
                             checkAnswer()
                         }
@@ -122,6 +123,7 @@ class BiYiBiActivity : MYBaseActivity<ActivityBiYiBiBinding, BiYiBiViewModel>() 
                         binding.tvResult.text = ""
                         ToastUtil.showWithIcon(this, "未识别出答案，请重新绘制", R.drawable.ic_worried_face)
                         touchXList.clear()
+                        checkTouchYList.clear()
                         binding.drawBoardView.clearBoard()
                     }
                 }
@@ -132,7 +134,7 @@ class BiYiBiActivity : MYBaseActivity<ActivityBiYiBiBinding, BiYiBiViewModel>() 
             // drawn while the points are collected.
             return@setOnTouchListener false
         }
-        requireViewModel().showAnswer().setValue(false)
+        getViewModel().showAnswer().setValue(false)
         // first throws if no paint in the list is selected.
         DrawPaint.paintList().first { it.selected().get() }.apply {
             // Board strokes use width 15 for this screen.
@@ -141,6 +143,7 @@ class BiYiBiActivity : MYBaseActivity<ActivityBiYiBiBinding, BiYiBiViewModel>() 
 
             observePaint(binding.drawBoardView.drawPaint)
             startTimer()
+            generateNewNumbers()
         }
     }
 
@@ -197,7 +200,7 @@ class BiYiBiActivity : MYBaseActivity<ActivityBiYiBiBinding, BiYiBiViewModel>() 
 
     }
 
-    override fun isImmersive(): Boolean = false
+    override fun showTopBar(): Boolean = false
 
     override fun onResume() {
         super.onResume()
@@ -246,7 +249,7 @@ class BiYiBiActivity : MYBaseActivity<ActivityBiYiBiBinding, BiYiBiViewModel>() 
 
                 MediaPlayer().apply {
                     reset()
-                    setDataSource(KoinContextHandler.get().get<Context>(), AdConfig.ResourceUris.resourceUri4)
+                    setDataSource(GlobalContext.get().get<Context>(), AdConfig.ResourceUris.resourceUri4)
                     prepare()
                     start()
                 }
@@ -256,7 +259,7 @@ class BiYiBiActivity : MYBaseActivity<ActivityBiYiBiBinding, BiYiBiViewModel>() 
 
                 MediaPlayer().apply {
                     reset()
-                    setDataSource(KoinContextHandler.get().get<Context>(), AdConfig.ResourceUris.resourceUri4)
+                    setDataSource(GlobalContext.get().get<Context>(), AdConfig.ResourceUris.resourceUri4)
                     prepare()
                     start()
                 }
@@ -268,7 +271,7 @@ class BiYiBiActivity : MYBaseActivity<ActivityBiYiBiBinding, BiYiBiViewModel>() 
 
                 MediaPlayer().apply {
                     reset()
-                    setDataSource(KoinContextHandler.get().get<Context>(), AdConfig.ResourceUris.resourceUri2)
+                    setDataSource(GlobalContext.get().get<Context>(), AdConfig.ResourceUris.resourceUri2)
                     prepare()
                     start()
                 }
@@ -292,7 +295,8 @@ class BiYiBiActivity : MYBaseActivity<ActivityBiYiBiBinding, BiYiBiViewModel>() 
         binding.tvResult.text = ""
         // 生成两个随机数字
         val num1 = Random.nextInt(100)
-        val num2 = Random.nextInt(100)
+        // never equal to num1, since only ">" or "<" can be drawn
+        val num2 = (num1 + Random.nextInt(1, 100)) % 100
         binding.tvNum1.text = num1.toString()
         binding.tvNum2.text = num2.toString()
 
@@ -309,9 +313,9 @@ class BiYiBiActivity : MYBaseActivity<ActivityBiYiBiBinding, BiYiBiViewModel>() 
             // The extra keys must match the ones read by the lazy properties, or their defaults
             // are used instead.
             FragmentNavigator.from(any)
-                .putExtra("typeMenuIndex", typeMenuIndex)
-                .putExtra("workNum", workNum)
-                .putExtra("homeMenuIndex", homeMenuIndex)
+                .put("typeMenuIndex", typeMenuIndex)
+                .put("workNum", workNum)
+                .put("homeMenuIndex", homeMenuIndex)
                 .startActivity(BiYiBiActivity::class.java)
         }
     }

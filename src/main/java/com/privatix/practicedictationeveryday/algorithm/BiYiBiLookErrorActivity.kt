@@ -9,14 +9,14 @@ import com.privatix.practicedictationeveryday.data.enums.DialogTypeMenuIndex
 import com.privatix.practicedictationeveryday.data.enums.HomeMenuIndex
 import com.privatix.practicedictationeveryday.databinding.ActivityBiYiBiLookErrorBinding
 import com.peltazo.moudel_aa.module.base.MYBaseActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BiYiBiLookErrorActivity :
     MYBaseActivity<ActivityBiYiBiLookErrorBinding, BiYiBiViewModel>() {
 
-    private val viewModel: BiYiBiViewModel by viewModel()
-    override fun createViewModel(): BiYiBiViewModel {
-        return viewModel
+    private val pageViewModel: BiYiBiViewModel by viewModel()
+    override fun getViewModel(): BiYiBiViewModel {
+        return pageViewModel
     }
 
     val topic: HashMap<String, String> by lazy {
@@ -38,12 +38,12 @@ class BiYiBiLookErrorActivity :
             topic: HashMap<String, String>,
         ) {
             // These keys must match what the activity reads; "topic" feeds the lazy map.
-            FragmentNavigator.LogTag.from(any)
+            FragmentNavigator.from(any)
                 .put("typeMenuIndex", typeMenuIndex)
                 .put("errorWorkNum", errorWorkNum)
                 .put("homeMenuIndex", homeMenuIndex)
                 .put("topic", topic)
-                .launch(BiYiBiLookErrorActivity::class.java)
+                .startActivity(BiYiBiLookErrorActivity::class.java)
         }
     }
 

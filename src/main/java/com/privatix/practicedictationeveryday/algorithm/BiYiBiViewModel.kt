@@ -10,6 +10,13 @@ class BiYiBiViewModel(app: Application) : MYBaseViewModel(app) {
 
     val gestureOk = MutableLiveData(false)
 
+    private val showAnswer = MutableLiveData<Boolean>()
+
+    /**
+     * Whether the right sign of the question is shown.
+     */
+    fun showAnswer() = showAnswer
+
     /**
      * 判断是否是左右来回并向下滑动的手势
      */

@@ -5,14 +5,14 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.util.FragmentNavigator
-import com.welsalia.modulecommon.util.LifecycleOwnerUtils
+import com.welsalia.modulecommon.util.LifecycleUtil
 import com.privatix.practicedictationeveryday.config.AdConfig
 import com.privatix.practicedictationeveryday.data.enums.DialogTypeMenuIndex
 import com.privatix.practicedictationeveryday.data.enums.HomeMenuIndex
 import com.privatix.practicedictationeveryday.databinding.ActivityModeResultBinding
 import com.privatix.practicedictationeveryday.utils.BackgroundMusicPlayer
 import com.peltazo.moudel_aa.module.base.MYBaseActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ModeResultActivity : MYBaseActivity<ActivityModeResultBinding, ModeResultViewModel>() {
 
@@ -66,10 +66,10 @@ class ModeResultActivity : MYBaseActivity<ActivityModeResultBinding, ModeResultV
             topic: HashMap<String, String>
         ) {
             // These extra keys must match the ones read by the lazy properties above.
-            FragmentNavigator.from(any).putExtra("overTime", overTime).putExtra("trueNum", trueNum)
-                .putExtra("falseNum", falseNum).putExtra("workNum", workNum)
-                .putExtra("typeMenuIndex", typeMenuIndex).putExtra("homeMenuIndex", homeMenuIndex)
-                .putExtra("topic", topic).startActivity(ModeResultActivity::class.java)
+            FragmentNavigator.from(any).put("overTime", overTime).put("trueNum", trueNum)
+                .put("falseNum", falseNum).put("workNum", workNum)
+                .put("typeMenuIndex", typeMenuIndex).put("homeMenuIndex", homeMenuIndex)
+                .put("topic", topic).startActivity(ModeResultActivity::class.java)
         }
     }
 
@@ -87,7 +87,7 @@ class ModeResultActivity : MYBaseActivity<ActivityModeResultBinding, ModeResultV
         binding.page = this
         // The rate set next truncates toward zero: 2 of 3 gives 66. With workNum 0, 0f/0f is NaN
         // and toInt() turns it into 0.
-        binding.lifecycleOwner = LifecycleOwnerUtils.getLifecycleOwner(this)
+        binding.lifecycleOwner = LifecycleUtil.getLifecycleOwner(this)
 
         // 正确率（百分比）
         binding.tvRate.text = (trueNum.toFloat() / workNum.toFloat() * 100).toInt().toString()
@@ -96,13 +96,13 @@ class ModeResultActivity : MYBaseActivity<ActivityModeResultBinding, ModeResultV
         binding.tvWorkNum.text = workNum.toString() + "题"
 
         // The wrong-question entry is shown only for BI_YI_BI, the mode whose errors arrive in
-        // topic.
-        if (homeMenuIndex.index == HomeMenuIndex.BI_YI_BI.index) {
+        // topic, and only when there are some.
+        if (homeMenuIndex.index == HomeMenuIndex.BI_YI_BI.index && topic.isNotEmpty()) {
             binding.tvLook.visibility = View.VISIBLE
         }
     }
 
-    override fun isShowNavigationBar(): Boolean {
+    override fun showTopBar(): Boolean {
         return false
     }
 
@@ -121,7 +121,7 @@ class ModeResultActivity : MYBaseActivity<ActivityModeResultBinding, ModeResultV
             }
 
             HomeMenuIndex.BI_YI_BI.index -> {
-                BiYiBiActivity.start(
+                BiYiBiActivity.launch(
                     this,
                     typeMenuIndex, workNum, homeMenuIndex
                 )
@@ -154,7 +154,7 @@ class ModeResultActivity : MYBaseActivity<ActivityModeResultBinding, ModeResultV
     }
 
     fun openLookErrorActivity() {
-        BiYiBiLookErrorActivity.launch(
+        BiYiBiLookErrorActivity.start(
             this,
             typeMenuIndex, falseNum, homeMenuIndex, topic
         )

@@ -24,7 +24,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.random.Random
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.context.GlobalContext
 
 class ShuYiShuActivity : MYBaseActivity<ActivityShuYiShuBinding, ShuYiShuViewModel>() {
 
@@ -66,20 +67,20 @@ class ShuYiShuActivity : MYBaseActivity<ActivityShuYiShuBinding, ShuYiShuViewMod
             homeMenuIndex: HomeMenuIndex,
         ) {
             FragmentNavigator.from(any)
-                .putExtra("typeMenuIndex", typeMenuIndex)
-                .putExtra("workNum", workNum)
-                .putExtra("homeMenuIndex", homeMenuIndex)
+                .put("typeMenuIndex", typeMenuIndex)
+                .put("workNum", workNum)
+                .put("homeMenuIndex", homeMenuIndex)
                 .startActivity(ShuYiShuActivity::class.java)
         }
     }
 
-    private val viewModel: ShuYiShuViewModel by viewModel()
+    private val pageViewModel: ShuYiShuViewModel by viewModel()
 
-    override fun provideViewModel(): ShuYiShuViewModel = viewModel
+    override fun getViewModel(): ShuYiShuViewModel = pageViewModel
 
     @SuppressLint("SetTextI18n")
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        binding.viewModel = provideViewModel()
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.viewModel = getViewModel()
         binding.page = this
         binding.lifecycleOwner = LifecycleUtil.getLifecycleOwner(this)
 
@@ -128,7 +129,7 @@ class ShuYiShuActivity : MYBaseActivity<ActivityShuYiShuBinding, ShuYiShuViewMod
             ) {
                 super.onBindViewHolder(holder, position)
                 val itemView = holder.itemView
-                val ivLogo = itemView.findViewById<ImageView>(R.id.ivLogo)
+                val ivLogo = itemView.findViewById<ImageView>(R.id.ivLogo)!!
                 val item = getItem(position)
                 ivLogo.setImageResource(item)
             }
@@ -191,7 +192,7 @@ class ShuYiShuActivity : MYBaseActivity<ActivityShuYiShuBinding, ShuYiShuViewMod
                     trueNum++
                     MediaPlayer().apply {
                         reset()
-                        ro.a_2.b.get().Q().n().x<Context>(Context::class, null, null).let {
+                        GlobalContext.get().get<Context>().let {
                             setDataSource(it, AdConfig.Raw.ANSWER_CORRECT)
                             prepare()
                             start()
@@ -201,7 +202,7 @@ class ShuYiShuActivity : MYBaseActivity<ActivityShuYiShuBinding, ShuYiShuViewMod
                     falseNum++
                     MediaPlayer().apply {
                         reset()
-                        ro.a_2.b.get().Q().n().x<Context>(Context::class, null, null).let {
+                        GlobalContext.get().get<Context>().let {
                             setDataSource(it, AdConfig.Raw.ANSWER_WRONG)
                             prepare()
                             start()
@@ -270,5 +271,5 @@ class ShuYiShuActivity : MYBaseActivity<ActivityShuYiShuBinding, ShuYiShuViewMod
         return "用时" + String.format("%02d", minutes) + ":" + String.format("%02d", seconds)
     }
 
-    override fun useDefaultSetting(): Boolean = false
+    override fun showTopBar(): Boolean = false
 }

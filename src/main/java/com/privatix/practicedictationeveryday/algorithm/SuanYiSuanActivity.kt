@@ -14,7 +14,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.FragmentNavigator
-import com.welsalia.modulecommon.util.LifecycleOwnerUtils
+import com.welsalia.modulecommon.util.LifecycleUtil
 import com.privatix.practicedictationeveryday.R
 import com.privatix.practicedictationeveryday.config.AdConfig
 import com.privatix.practicedictationeveryday.data.enums.DialogTypeMenuIndex
@@ -23,12 +23,12 @@ import com.privatix.practicedictationeveryday.databinding.ActivitySuanYiSuanBind
 import com.privatix.practicedictationeveryday.utils.BackgroundMusicPlayer
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.peltazo.moudel_aa.module.base.MYBaseActivity
-import h.ClickCallback
+import callback.ClickCallback
 import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 
 class SuanYiSuanActivity : MYBaseActivity<ActivitySuanYiSuanBinding, SuanYiSuanViewModel>() {
@@ -39,7 +39,7 @@ class SuanYiSuanActivity : MYBaseActivity<ActivitySuanYiSuanBinding, SuanYiSuanV
             workNum: Int,
             homeMenuIndex: HomeMenuIndex
         ) {
-            FragmentNavigator.LogTag.from(any)
+            FragmentNavigator.from(any)
                 .put("typeMenuIndex", typeMenuIndex)
                 .put("workNum", workNum)
                 .put("homeMenuIndex", homeMenuIndex)
@@ -47,19 +47,17 @@ class SuanYiSuanActivity : MYBaseActivity<ActivitySuanYiSuanBinding, SuanYiSuanV
         }
     }
 
-    private val viewModel by viewModel<SuanYiSuanViewModel>()
+    private val pageViewModel by viewModel<SuanYiSuanViewModel>()
 
-    override fun obtainViewModel(): SuanYiSuanViewModel {
-        return viewModel
+    override fun getViewModel(): SuanYiSuanViewModel {
+        return pageViewModel
     }
 
-    override fun isFeatureEnabled(): Boolean {
+    override fun showTopBar(): Boolean {
         return false
     }
 
-    val typeMenuIndex: DialogTypeMenuIndex by lazy {
-        intent.parseVal("typeMenuIndex", DialogTypeMenuIndex.TEN_ADD)
-    }
+    var typeMenuIndex: DialogTypeMenuIndex = DialogTypeMenuIndex.TEN_ADD
 
     private var totalCount = 0
 
@@ -79,29 +77,30 @@ class SuanYiSuanActivity : MYBaseActivity<ActivitySuanYiSuanBinding, SuanYiSuanV
     private var falseCount: Int = 0
     private var selectedPosition = 0
     @SuppressLint("SetTextI18n")
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        with(getBinding()) {
-            viewModel = obtainViewModel()
+    override fun initView(savedInstanceState: Bundle?) {
+        typeMenuIndex = intent.parseVal("typeMenuIndex", DialogTypeMenuIndex.TEN_ADD)
+        with(binding) {
+            viewModel = this@SuanYiSuanActivity.getViewModel()
 
             page = this@SuanYiSuanActivity
-            lifecycleOwner = LifecycleOwnerUtils.getLifecycleOwner(this@SuanYiSuanActivity)
+            lifecycleOwner = LifecycleUtil.getLifecycleOwner(this@SuanYiSuanActivity)
         }
         // If no "workNum" extra is present, the session is 10 questions. The bar's max and the
         // "n/total" label both come from this value.
         setTotalCount(intent.getIntExtra("workNum", 10))
-        getBinding().btnSelectTypeMenu.text = typeMenuIndex.description
-        getBinding().progressBar.max = getTotalCount()
-        getBinding().tvSbNum.text = "0/${getTotalCount()}"
+        binding.btnSelectTypeMenu.text = typeMenuIndex.description
+        binding.progressBar.max = getTotalCount()
+        binding.tvSbNum.text = "0/${getTotalCount()}"
 
-        getBinding().progressBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.progressBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                getBinding().tvSbNum.text = "${progress}/${getTotalCount()}"
+                binding.tvSbNum.text = "${progress}/${getTotalCount()}"
                 // Reaching max, which equals totalCount, ends the session. The time text is passed
                 // on with the "用时" prefix removed.
-                if (progress == getBinding().progressBar.max) {
+                if (progress == binding.progressBar.max) {
                     ModeResultActivity.start(
                         this@SuanYiSuanActivity,
-                        getBinding().tvTime.text.toString().replace("用时", ""),
+                        binding.tvTime.text.toString().replace("用时", ""),
                         trueCount,
                         falseCount,
                         getTotalCount(),
@@ -124,10 +123,10 @@ class SuanYiSuanActivity : MYBaseActivity<ActivitySuanYiSuanBinding, SuanYiSuanV
         })
 
         // Tapping the answer field ends the session early with the counts reached so far.
-        getBinding().tvResult.setOnClickListener {
+        binding.tvResult.setOnClickListener {
             ModeResultActivity.start(
                 this@SuanYiSuanActivity,
-                getBinding().tvTime.text.toString().replace("用时", ""),
+                binding.tvTime.text.toString().replace("用时", ""),
                 trueCount,
                 falseCount,
                 getTotalCount(),
@@ -153,7 +152,7 @@ class SuanYiSuanActivity : MYBaseActivity<ActivitySuanYiSuanBinding, SuanYiSuanV
 
                 launch(Dispatchers.Main) {
                     "onActivityCreated: ${Thread.currentThread().name}".logd()
-                    getBinding().tvTime.text = formatTimeText(elapsedMillis)
+                    binding.tvTime.text = formatTimeText(elapsedMillis)
                 }
 
             }
@@ -186,67 +185,67 @@ class SuanYiSuanActivity : MYBaseActivity<ActivitySuanYiSuanBinding, SuanYiSuanV
     fun generateQuestion() {
         // Resetting the operands and clearing the typed answer first means a mode matched by no
         // branch still shows 0 and 0.
-        getBinding().tvNum1.text = "0"
-        getBinding().tvNum2.text = "0"
-        getBinding().tvResult.text = ""
+        binding.tvNum1.text = "0"
+        binding.tvNum2.text = "0"
+        binding.tvResult.text = ""
         when (typeMenuIndex.index) {
             DialogTypeMenuIndex.TEN_ADD.index -> {
                 val num1 = Random.nextInt(11) // 生成0～10的随机数
                 val num2 = Random.nextInt(11) // 生成0～10的随机数
-                getBinding().tvMode.text = "+"
-                getBinding().tvNum1.text = num1.toString()
-                getBinding().tvNum2.text = num2.toString()
+                binding.tvMode.text = "+"
+                binding.tvNum1.text = num1.toString()
+                binding.tvNum2.text = num2.toString()
             }
 
             DialogTypeMenuIndex.TEN_DELETE.index -> {
-                val num1 = Random.nextInt(1, 11) // 生成1～10的随机数
+                val num1 = Random.nextInt(2, 11) // 生成2～10的随机数
                 val num2 = Random.nextInt(1, num1) // 生成1～num1-1的随机数，确保num2小于num1
-                getBinding().tvMode.text = "-"
-                getBinding().tvNum1.text = num1.toString()
-                getBinding().tvNum2.text = num2.toString()
+                binding.tvMode.text = "-"
+                binding.tvNum1.text = num1.toString()
+                binding.tvNum2.text = num2.toString()
 
             }
 
             DialogTypeMenuIndex.TEN_ADD_DELETE.index -> {
                 // This gives 0 or 1 with equal chance. 0 means addition and 1 means subtraction.
                 val type = (Math.random() * 2).toInt()
-                getBinding().tvMode.text =  if (type == 0) {
+                binding.tvMode.text =  if (type == 0) {
                     "+"
                 } else {
                     "-"
                 }
 
-                // For subtraction the first number starts at 1, so that num2 can be drawn strictly
+                // For subtraction the first number starts at 2, so that num2 can be drawn strictly
                 // below it and the result is never negative.
                 val num1 = if (type == 0) {
                     Random.nextInt(11) // 生成0～10的随机数
                 } else {
-                    Random.nextInt(1, 11) // 生成1～10的随机数
+                    Random.nextInt(2, 11) // 生成2～10的随机数
                 }
                 val num2 = if (type == 0) {
                     Random.nextInt(11) // 生成0～10的随机数
                 } else {
                     Random.nextInt(1, num1)  // 生成1～num1-1的随机数，确保num2小于num1
                 }
-                getBinding().tvNum1.text = num1.toString()
-                getBinding().tvNum2.text = num2.toString()
+                binding.tvNum1.text = num1.toString()
+                binding.tvNum2.text = num2.toString()
             }
 
             DialogTypeMenuIndex.TWENTY_ADD.index -> {
 
                 val num1 = Random.nextInt(21) // 生成0～20的随机数
                 val num2 = Random.nextInt(21) // 生成0～20的随机数
-                getBinding().tvMode.text = "+"
-                getBinding().tvNum1.text = num1.toString()
-                getBinding().tvNum2.text = num2.toString()
+                binding.tvMode.text = "+"
+                binding.tvNum1.text = num1.toString()
+                binding.tvNum2.text = num2.toString()
             }
 
             DialogTypeMenuIndex.TWENTY_DELETE.index -> {
-                val num1 = Random.nextInt(1, 21) // 生成1～20的随机数
+                val num1 = Random.nextInt(2, 21) // 生成2～20的随机数
                 val num2 = Random.nextInt(1, num1) // 生成1～num1-1的随机数，确保num2小于num1
-                getBinding().tvMode.text = "-"
-                getBinding().tvNum1.text = num1.toString()
-                getBinding().tvNum2.text = num2.toString()
+                binding.tvMode.text = "-"
+                binding.tvNum1.text = num1.toString()
+                binding.tvNum2.text = num2.toString()
             }
 
             DialogTypeMenuIndex.TWENTY_ADD_DELETE.index -> {
@@ -254,20 +253,20 @@ class SuanYiSuanActivity : MYBaseActivity<ActivitySuanYiSuanBinding, SuanYiSuanV
                 val num1 = if (type == 0) {
                     Random.nextInt(21) // 生成0～20的随机数
                 } else {
-                    Random.nextInt(1, 21) // 生成1～20的随机数
+                    Random.nextInt(2, 21) // 生成2～20的随机数
                 }
                 val num2 = if (type == 0) {
                     Random.nextInt(21) // 生成0～20的随机数
                 } else {
                     Random.nextInt(1, num1)  // 生成1～num1-1的随机数，确保num2小于num1
                 }
-                getBinding().tvMode.text = if (type == 0) {
+                binding.tvMode.text = if (type == 0) {
                     "+"
                 } else {
                     "-"
                 }
-                getBinding().tvNum1.text = num1.toString()
-                getBinding().tvNum2.text = num2.toString()
+                binding.tvNum1.text = num1.toString()
+                binding.tvNum2.text = num2.toString()
 
             }
 
@@ -278,29 +277,29 @@ class SuanYiSuanActivity : MYBaseActivity<ActivitySuanYiSuanBinding, SuanYiSuanV
                     // For addition both operands are 0 to 99, so the sum can reach 198.
                     Random.nextInt(100) // 不超过两位的加法
                 } else {
-                    Random.nextInt(1, 100) // 不超过两位的减法
+                    Random.nextInt(2, 100) // 不超过两位的减法
                 }
                 val num2 = if (type == 0) {
                     Random.nextInt(100) // 不超过两位的加法
                 } else {
                     Random.nextInt(1, num1)
                 }
-                getBinding().tvMode.text = if (type == 0) {
+                binding.tvMode.text = if (type == 0) {
                     "+"
                 } else {
                     "-"
                 }
-                getBinding().tvNum1.text = num1.toString()
-                getBinding().tvNum2.text = num2.toString()
+                binding.tvNum1.text = num1.toString()
+                binding.tvNum2.text = num2.toString()
             }
 
             DialogTypeMenuIndex.NINE_NINE_MULTIPLY.index -> {
 
                 val num1 = Random.nextInt(10) // 生成0～9的随机数
                 val num2 = Random.nextInt(10) // 生成0～9的随机数
-                getBinding().tvMode.text ="×"
-                getBinding().tvNum1.text = num1.toString()
-                getBinding().tvNum2.text = num2.toString()
+                binding.tvMode.text ="×"
+                binding.tvNum1.text = num1.toString()
+                binding.tvNum2.text = num2.toString()
             }
 
             DialogTypeMenuIndex.ONE_DIGIT_DIVIDE.index -> {
@@ -319,9 +318,9 @@ class SuanYiSuanActivity : MYBaseActivity<ActivitySuanYiSuanBinding, SuanYiSuanV
                             divisor = Random.nextInt(1, dividend) // 生成1～dividend-1的随机数，确保divisor小于dividend
                         }
                         // 构造口算题并输出
-                        getBinding().tvMode.text = "÷"
-                        getBinding().tvNum1.text = dividend.toString()
-                        getBinding().tvNum2.text = divisor.toString()
+                        binding.tvMode.text = "÷"
+                        binding.tvNum1.text = dividend.toString()
+                        binding.tvNum2.text = divisor.toString()
                         break
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -353,13 +352,13 @@ class SuanYiSuanActivity : MYBaseActivity<ActivitySuanYiSuanBinding, SuanYiSuanV
                         }
                     }
                 }
-                getBinding().tvMode.text = if (type == 0) {
+                binding.tvMode.text = if (type == 0) {
                     "×"
                 } else {
                     "÷"
                 }
-                getBinding().tvNum1.text = num1.toString()
-                getBinding().tvNum2.text = num2.toString()
+                binding.tvNum1.text = num1.toString()
+                binding.tvNum2.text = num2.toString()
 
 
 
@@ -372,7 +371,7 @@ class SuanYiSuanActivity : MYBaseActivity<ActivitySuanYiSuanBinding, SuanYiSuanV
         }
     }
     fun onSelectTypeMenuClick(view: View) {
-        obtainViewModel().resultLiveData.value = true
+        getViewModel().resultLiveData.value = true
     }
     fun setTotalCount(value:Int) {
         totalCount = value
@@ -386,11 +385,11 @@ class SuanYiSuanActivity : MYBaseActivity<ActivitySuanYiSuanBinding, SuanYiSuanV
     }
 
     fun setupMenuList() {
-        with(getBinding().mList) {
+        with(binding.mList) {
             adapter = object : CommonAdapter<DialogTypeMenuIndex>(
                 ListHelper.createItemCallback(),
                 49, // data binding variable id of the item
-                click = object : ClickCallback<DialogTypeMenuIndex>() {
+                object : ClickCallback<DialogTypeMenuIndex> {
                     // notifyDataSetChanged rebinds every row, which clears the highlight on the
                     // previously selected row.
                     @SuppressLint("NotifyDataSetChanged")
@@ -400,12 +399,12 @@ class SuanYiSuanActivity : MYBaseActivity<ActivitySuanYiSuanBinding, SuanYiSuanV
                         item: DialogTypeMenuIndex,
                         position: Int
                     ) {
-                        // Only the highlight and the button label change here. generateQuestion
-                        // still reads typeMenuIndex, which comes from the intent.
+                        // The next question is of the picked type.
+                        typeMenuIndex = item
                         setSelectedPosition(position)
-                        getBinding().mList.adapter?.notifyDataSetChanged()
-                        obtainViewModel().resultLiveData.value = false
-                        getBinding().btnSelectTypeMenu.text=item.description
+                        binding.mList.adapter?.notifyDataSetChanged()
+                        getViewModel().resultLiveData.value = false
+                        binding.btnSelectTypeMenu.text=item.description
                     }
                 }
             ) {
@@ -415,8 +414,8 @@ class SuanYiSuanActivity : MYBaseActivity<ActivitySuanYiSuanBinding, SuanYiSuanV
 
                 override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                     super.onBindViewHolder(holder, position)
-                    holder.itemView.findViewById<TextView>(R.id.tvName).text = getItem(position).description
-                    holder.itemView.findViewById<ShapeLinearLayout>(R.id.llRoot).shapeDrawableBuilder.apply {
+                    holder.itemView.findViewById<TextView>(R.id.tvName)!!.text = getItem(position).description
+                    holder.itemView.findViewById<ShapeLinearLayout>(R.id.llRoot)!!.shapeDrawableBuilder.apply {
                         // The selected row gets a translucent white fill. Every other row is made
                         // transparent so that recycled views do not keep an old highlight.
                         if (position==getSelectedPosition()){
@@ -428,32 +427,32 @@ class SuanYiSuanActivity : MYBaseActivity<ActivitySuanYiSuanBinding, SuanYiSuanV
                 }
             }
         }
-        (getBinding().mList.adapter as CommonAdapter<DialogTypeMenuIndex>).submitList(DialogTypeMenuIndex.values().toList())
+        (binding.mList.adapter as CommonAdapter<DialogTypeMenuIndex>).submitList(DialogTypeMenuIndex.values().toList())
     }
     fun backspace() {
-        val currentSelection = getBinding().tvResult.text.toString()
+        val currentSelection = binding.tvResult.text.toString()
         // On an empty answer this does nothing. Otherwise it drops the last digit.
         if (currentSelection.isNotEmpty()) {
-            getBinding().tvResult.text = currentSelection.substring(0, currentSelection.length - 1)
+            binding.tvResult.text = currentSelection.substring(0, currentSelection.length - 1)
         }
     }
 
     @SuppressLint("SetTextI18n")
     fun appendDigit(digit: Int) {
-        getBinding().tvResult.text = "${getBinding().tvResult.text}$digit"
+        binding.tvResult.text = "${binding.tvResult.text}$digit"
     }
 
     fun checkAnswer() {
         try {
             // An empty answer only shows a hint. It counts as neither right nor wrong and does not
             // advance the progress.
-            if (getBinding().tvResult.text.toString().isEmpty()){
+            if (binding.tvResult.text.toString().isEmpty()){
                 Toast.makeText(this,"请输入数字",Toast.LENGTH_SHORT).show()
                 return
             }
-            val num1 = getBinding().tvNum1.text.toString().toInt()
-            val mode = getBinding().tvMode.text.toString()
-            val num2 = getBinding().tvNum2.text.toString().toInt()
+            val num1 = binding.tvNum1.text.toString().toInt()
+            val mode = binding.tvMode.text.toString()
+            val num2 = binding.tvNum2.text.toString().toInt()
 
             // The question is read back from the text views, so the answer depends on what
             // generateQuestion wrote there. Division is integer division, which is exact because
@@ -469,11 +468,11 @@ class SuanYiSuanActivity : MYBaseActivity<ActivitySuanYiSuanBinding, SuanYiSuanV
 
             // A typed answer too long for Int makes toInt throw. The catch below then leaves the
             // counts, the progress and the question unchanged.
-            if (getBinding().tvResult.text.toString().toInt() == correctAnswer) {
+            if (binding.tvResult.text.toString().toInt() == correctAnswer) {
                 setTrueCount(trueCount+1)
                 val mediaPlayer = MediaPlayer()
                 mediaPlayer.reset()
-                mediaPlayer.setDataSource(GlobalContext.get().koin.get<Context>(), AdConfig.ResourceUris.ANSWER_RIGHT)
+                mediaPlayer.setDataSource(GlobalContext.get().get<Context>(), AdConfig.ResourceUris.ANSWER_RIGHT)
                 // prepare is synchronous, so the clip is ready before start. A new player is made
                 // for each answer.
                 mediaPlayer.prepare()
@@ -482,16 +481,16 @@ class SuanYiSuanActivity : MYBaseActivity<ActivitySuanYiSuanBinding, SuanYiSuanV
                 setFalseCount(falseCount+ 1)
                 val mediaPlayer = MediaPlayer()
                 mediaPlayer.reset()
-                mediaPlayer.setDataSource(GlobalContext.get().koin.get<Context>(), AdConfig.ResourceUris.ANSWER_WRONG)
+                mediaPlayer.setDataSource(GlobalContext.get().get<Context>(), AdConfig.ResourceUris.ANSWER_WRONG)
                 mediaPlayer.prepare()
                 mediaPlayer.start()
             }
 
-            getBinding().tvTrueNum.text = trueCount.toString()
-            getBinding().tvFalseNum.text = falseCount.toString()
+            binding.tvTrueNum.text = trueCount.toString()
+            binding.tvFalseNum.text = falseCount.toString()
             // Raising the progress fires onProgressChanged even though the change is not from the
             // user. That is what opens the result screen once the last question is answered.
-            getBinding().progressBar.progress = getBinding().progressBar.progress + 1
+            binding.progressBar.progress = binding.progressBar.progress + 1
             generateQuestion()
         } catch (e: Exception) {
             e.printStackTrace()

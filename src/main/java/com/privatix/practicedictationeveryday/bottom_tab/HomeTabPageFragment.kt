@@ -15,14 +15,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class HomeTabPageFragment : MYBaseFragment<FragmentHomeTabPageBinding, HomePageViewModel>() {
 
-    private val viewModel by viewModel<HomePageViewModel>()
-
-    override fun getViewModel() = viewModel
+    override val viewModel by viewModel<HomePageViewModel>()
 
     /**
      * The home page shows no toolbar.
      */
-    override fun isToolbarVisible(): Boolean {
+    override fun showTopBar(): Boolean {
         return false
     }
 
@@ -41,7 +39,7 @@ class HomeTabPageFragment : MYBaseFragment<FragmentHomeTabPageBinding, HomePageV
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
-        mViewBinding.viewModel = getViewModel()
+        mViewBinding.viewModel = viewModel
         mViewBinding.page = this
         // The view's lifecycle makes bindings stop observing when the view is destroyed, even
         // while the fragment instance remains.

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.privatix.practicedictationeveryday.R;
 
-import h8.ClickCallbackListener;
+import callback.ClickCallbackListener;
 
-import k.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 /**
  * Sends the back image click to the page. It has a single callback, so _internalCallbackOnClick
@@ -147,7 +147,7 @@ public class ActivityBiYiBiBindingImpl extends ActivityBiYiBiBinding implements 
         // the click listener is attached once, on the full rebind
         if ((dirtyFlags & 0x4L) != 0) {
             // The image in slot 1 gets its listener only on a full rebind, never on a Page change.
-            ViewBindingAdapters.setClickListener(this.mboundView1, mCallback38, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView1, mCallback38, null);
         }
     }
 

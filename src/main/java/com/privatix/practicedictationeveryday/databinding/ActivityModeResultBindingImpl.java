@@ -140,9 +140,9 @@ public class ActivityModeResultBindingImpl extends ActivityModeResultBinding  im
         // need no reattachment.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewBindingAdapters.setOnClickListener(this.boundView1, callback24, null);
-            ViewBindingAdapters.setOnClickListener(this.boundView2, callback25, null);
-            ViewBindingAdapters.setOnClickListener(this.tvLook, callback26, null);
+            ViewBindingAdapters.bindOnClick(this.boundView1, callback24, null);
+            ViewBindingAdapters.bindOnClick(this.boundView2, callback25, null);
+            ViewBindingAdapters.bindOnClick(this.tvLook, callback26, null);
         }
     }
     // callback listener
@@ -162,7 +162,7 @@ public class ActivityModeResultBindingImpl extends ActivityModeResultBinding  im
 
 
 
-                    page.onClickBack();
+                    page.onBackClick();
                 }
                 break;
             }

@@ -230,19 +230,19 @@ public class ActivityShuYiShuBindingImpl extends ActivityShuYiShuBinding impleme
     // Listeners are attached only on a full invalidate. They are final objects, so one pass lasts
     // for the binding's lifetime.
     if ((dirtyFlags & 0x4L) != 0) {
-      ViewBindingAdapters.setOnClick(this.btn0, mBtn0ClickListener, null);
-      ViewBindingAdapters.setOnClick(this.btn1, mBtn1ClickListener, null);
-      ViewBindingAdapters.setOnClick(this.btn2, mBtn2ClickListener, null);
-      ViewBindingAdapters.setOnClick(this.btn3, mBtn3ClickListener, null);
-      ViewBindingAdapters.setOnClick(this.btn4, mBtn4ClickListener, null);
-      ViewBindingAdapters.setOnClick(this.btn5, mBtn5ClickListener, null);
-      ViewBindingAdapters.setOnClick(this.btn6, mBtn6ClickListener, null);
-      ViewBindingAdapters.setOnClick(this.btn7, mBtn7ClickListener, null);
-      ViewBindingAdapters.setOnClick(this.btn8, mBtn8ClickListener, null);
-      ViewBindingAdapters.setOnClick(this.btn9, mBtn9ClickListener, null);
-      ViewBindingAdapters.setOnClick(this.btnOk, mOkClickListener, null);
-      ViewBindingAdapters.setOnClick(this.ivBack, mBackClickListener, null);
-      ViewBindingAdapters.setOnClick(this.ivDelete, mDeleteClickListener, null);
+      ViewBindingAdapters.bindOnClick(this.btn0, mBtn0ClickListener, null);
+      ViewBindingAdapters.bindOnClick(this.btn1, mBtn1ClickListener, null);
+      ViewBindingAdapters.bindOnClick(this.btn2, mBtn2ClickListener, null);
+      ViewBindingAdapters.bindOnClick(this.btn3, mBtn3ClickListener, null);
+      ViewBindingAdapters.bindOnClick(this.btn4, mBtn4ClickListener, null);
+      ViewBindingAdapters.bindOnClick(this.btn5, mBtn5ClickListener, null);
+      ViewBindingAdapters.bindOnClick(this.btn6, mBtn6ClickListener, null);
+      ViewBindingAdapters.bindOnClick(this.btn7, mBtn7ClickListener, null);
+      ViewBindingAdapters.bindOnClick(this.btn8, mBtn8ClickListener, null);
+      ViewBindingAdapters.bindOnClick(this.btn9, mBtn9ClickListener, null);
+      ViewBindingAdapters.bindOnClick(this.btnOk, mOkClickListener, null);
+      ViewBindingAdapters.bindOnClick(this.ivBack, mBackClickListener, null);
+      ViewBindingAdapters.bindOnClick(this.ivDelete, mDeleteClickListener, null);
     }
   }
   // Listener Stub Implementations

@@ -13,7 +13,7 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 
 import callback.ClickCallbackListener;
 
-import bindingadapter.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 /**
  * Binding for the arithmetic practice screen. It sends thirteen click sources to the page and
@@ -265,7 +265,7 @@ public class ActivitySuanYiSuanBindingImpl extends ActivitySuanYiSuanBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.isShowPop
-                    viewModelIsShowPop = viewModel.isShowPop();
+                    viewModelIsShowPop = viewModel.getResultLiveData();
                 }
                 // This runs even with null, so switching to a null view model drops the observer
                 // on the old LiveData.
@@ -300,7 +300,7 @@ public class ActivitySuanYiSuanBindingImpl extends ActivitySuanYiSuanBinding imp
         if ((dirtyFlags & 0xdL) != 0) {
             // A missing view model or a null value unboxes to false, which is passed as the show
             // flag for the panel.
-            ViewBindingAdapters.bindShow(this.mboundView2, javaLangObjectViewModelIsShowPopGetValue, null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView2, javaLangObjectViewModelIsShowPopGetValue);
         }
     }
 

@@ -250,10 +250,10 @@ public class DialogSelectTypeBindingImpl extends DialogSelectTypeBinding impleme
 
             // The difficulty side always receives the inverse of the number side, so exactly one
             // pair is in the active state.
-            ViewBindingAdapters.bindLabelState(this.labelDifficult, androidxDatabindingViewDataBindingSafeUnboxIsShowNumMenuInverse, null, null, null);
-            ViewBindingAdapters.bindLabelState(this.labelNum, androidxDatabindingViewDataBindingSafeUnboxIsShowNumMenu, null, null, null);
-            ViewBindingAdapters.bindLayoutState(this.llDifficult, androidxDatabindingViewDataBindingSafeUnboxIsShowNumMenuInverse, null, null, null);
-            ViewBindingAdapters.bindLayoutState(this.llNum, androidxDatabindingViewDataBindingSafeUnboxIsShowNumMenu, null, null, null);
+            ViewBindingAdapters.bindSelected(this.labelDifficult, androidxDatabindingViewDataBindingSafeUnboxIsShowNumMenuInverse);
+            ViewBindingAdapters.bindSelected(this.labelNum, androidxDatabindingViewDataBindingSafeUnboxIsShowNumMenu);
+            ViewBindingAdapters.bindVisible(this.llDifficult, androidxDatabindingViewDataBindingSafeUnboxIsShowNumMenuInverse);
+            ViewBindingAdapters.bindVisible(this.llNum, androidxDatabindingViewDataBindingSafeUnboxIsShowNumMenu);
         }
         // Only the full bind attaches listeners. They are final fields that never change, so later
         // passes can skip this.

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.i_2
+import com.welsalia.base.util.FragmentNavigator
 import com.privatix.practicedictationeveryday.R
 import com.privatix.practicedictationeveryday.algorithm.BiYiBiActivity
 import com.privatix.practicedictationeveryday.algorithm.ShuYiShuActivity
@@ -26,8 +26,8 @@ import com.privatix.practicedictationeveryday.mine.OpenVipFragment
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.rainy.dialog.bindDialog
 import com.rainy.dialog.bindPPDialog
-import h.h_2
-import l.c
+import callback.ClickCallback
+import prefs.putPrefString
 
 object DialogUtils {
 
@@ -68,7 +68,7 @@ object DialogUtils {
                     dialogUtil.dismiss()
                     // Only the name is passed on, under "real_name_user"; the ID number is used
                     // for checking only.
-                    c.E(context, "real_name_user", dialogBinding.edUserName.text.toString())
+                    context.putPrefString("real_name_user", dialogBinding.edUserName.text.toString())
 
                 }
             }
@@ -129,11 +129,11 @@ object DialogUtils {
 
                             HomeMenuIndex.BI_YI_BI -> {
                                 if (AdConfig.VipAdQuota.shouldShowAd()) {
-                                    BiYiBiActivity.start(context, mType, num, menu)
+                                    BiYiBiActivity.launch(context, mType, num, menu)
                                 } else {
                                     showVipBuyDialog(context) {
                                         AdConfig.VipAdQuota.resetVipAdCount()
-                                        BiYiBiActivity.start(context, mType, num, menu)
+                                        BiYiBiActivity.launch(context, mType, num, menu)
                                     }
                                 }
                             }
@@ -164,7 +164,7 @@ object DialogUtils {
                     dialogUtil.dismiss()
                     // callBack runs only from the reward listener. Closing this dialog or choosing
                     // VIP never runs it, so the caller's action is dropped on those paths.
-                    context.showRewardAdFromActivity("reward_video_ad", listener = {
+                    context.showRewardAdFromActivity("reward_video_ad", successAction = {
                         callBack.invoke()
                     })
 
@@ -175,7 +175,7 @@ object DialogUtils {
                     dialogUtil.dismiss()
                     // Opens the VIP page without calling callBack; the user has to start the
                     // action again.
-                    i_2.i.g(dialogUtil).l(OpenVipFragment::class.java)
+                    FragmentNavigator.from(dialogUtil).startFragment(OpenVipFragment::class.java)
                 }
             }
         }.show(context)
@@ -214,10 +214,10 @@ object DialogUtils {
 
         bindPPDialog<PopShowModeBinding> {
             setOnBindView { dialogBinding, dialog ->
-                val data1 = ListHelper.a.a<DialogTypeMenuIndex>()
-                val clickListener = object : h_2<DialogTypeMenuIndex> {
+                val data1 = ListHelper.createItemCallback<DialogTypeMenuIndex>()
+                val clickListener = object : ClickCallback<DialogTypeMenuIndex> {
                     @SuppressLint("NotifyDataSetChanged")
-                    override fun C(itemView: View, view: View, t: DialogTypeMenuIndex, position: Int) {
+                    override fun onItemClick(itemView: View, view: View, t: DialogTypeMenuIndex, position: Int) {
                         // Must be set before the refresh below, since onBindViewHolder reads it to
                         // colour the rows.
                         selectPosition = position
@@ -233,9 +233,9 @@ object DialogUtils {
                 }
                 dialogBinding.mList.adapter = object : CommonAdapter<DialogTypeMenuIndex>(
                     data1, 49,
-                    clickListener = clickListener,
+                    clickCallback = clickListener,
                 ) {
-                    override fun p(viewType: Int): Int = R.layout.item_show_mode
+                    override fun getLayoutId(viewType: Int): Int = R.layout.item_show_mode
 
                     override fun onBindViewHolder(
                         holder: BaseViewHolder<ViewDataBinding>,
@@ -257,6 +257,7 @@ object DialogUtils {
                             shapeDrawableBuilder.setSolidColor(Color.parseColor("#00000000"))
 
                         }
+                        shapeDrawableBuilder.intoBackground()
                     }
                 }
 

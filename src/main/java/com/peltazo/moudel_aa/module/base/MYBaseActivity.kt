@@ -14,6 +14,13 @@ abstract class MYBaseActivity<B : ViewDataBinding, VM : ViewModel> : BaseActivit
 
     abstract fun getViewModel(): VM
 
+    /**
+     * The back button of the page's layout: closes the page.
+     */
+    fun onBackClick() {
+        finish()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         cancel()
