@@ -32,7 +32,7 @@ abstract class AhzyGlideModule : AppGlideModule() {
 
         val factory = OkHttpUrlLoader.Factory(client)
 
-        registry.y(
+        registry.replace(
             GlideUrl::class.java,
             InputStream::class.java,
             factory
