@@ -1,14 +1,14 @@
 package app.di
 
-import dsl.ModuleBuilder
+import org.koin.dsl.ScopeDSL as ModuleBuilder
 import org.koin.core.scope.Scope
 import org.koin.core.scope.ScopeDefinition
-import definition.BeanDefinition
-import definition.DefinitionHelper
-import definition.DefinitionOptions
-import parameter.ParametersHolder
-import qualifier.Qualifier
-import qualifier.TypeQualifier
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definitions as DefinitionHelper
+import org.koin.core.definition.Options as DefinitionOptions
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.TypeQualifier
 
 class BeanModule(
   val createAtStart: Boolean, val
@@ -17,7 +17,7 @@ class BeanModule(
   @PublishedApi
   internal var started: Boolean = false
   @PublishedApi
-  internal val scopeQualifier: Qualifier = ScopeDefinition.f.a()
+  internal val scopeQualifier: Qualifier = ScopeDefinition.ROOT_SCOPE_QUALIFIER
   @PublishedApi
   internal val qualifiers: ArrayList<Qualifier> = arrayListOf<Qualifier>()
   @PublishedApi
@@ -43,8 +43,8 @@ class BeanModule(
   ): BeanDefinition<T> {
     val options: DefinitionOptions = optionsFor(override, createdAtStart)
     val createSingle: BeanDefinition<T> = DefinitionHelper.createSingle(
-      scopeQualifier,
-      definition, qualifier, options
+      qualifier,
+      definition, options, scopeQualifier = scopeQualifier
     )
     definitions.addDefinition(createSingle)
     return createSingle
@@ -56,7 +56,7 @@ class BeanModule(
   ): BeanDefinition<T> {
     val options: DefinitionOptions = optionsFor(override)
     val createFactory: BeanDefinition<T> = DefinitionHelper.createFactory(
-      scopeQualifier, definition, qualifier, options
+      qualifier, definition, options, scopeQualifier = scopeQualifier
     )
     definitions.addDefinition(createFactory)
     return createFactory

@@ -1,7 +1,7 @@
 package app.di
 
 import org.koin.core.error.DefinitionOverrideException
-import definition.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 
 fun List<BeanModule>.appendModule(module: BeanModule): List<BeanModule> {
   return this + listOf(module)

@@ -3,11 +3,11 @@ package app.viewmodel
 import androidx.lifecycle.ViewModel
 import app.di.BeanModule
 import app.di.addDefinition
-import definition.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
-import qualifier.Qualifier
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Property key that setIsViewModel stores and isViewModel reads back.
@@ -28,10 +28,10 @@ inline fun <reified T : ViewModel> BeanModule.viewModel(
     override: Boolean = false,
     noinline definition: Scope.(ParametersHolder) -> T
 ): BeanDefinition<T> {
-    val definitionOptions = options(override)
+    val definitionOptions = optionsFor(override)
     // Factory kind in the root scope, so every resolution runs the lambda again.
-    val beanDefinition = BeanDefinition(rootScopeQualifier, T::class, qualifier, definition, Kind.Factory, emptyList(), definitionOptions)
-    addDefinition(definitions, beanDefinition)
+    val beanDefinition = BeanDefinition(scopeQualifier, T::class, qualifier, definition, Kind.Factory, emptyList(), definitionOptions)
+    definitions.addDefinition(beanDefinition)
     beanDefinition.setIsViewModel()
     return beanDefinition
 }

@@ -2,13 +2,13 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import app.di.addDefinition
-import definition.BeanDefinition
-import definition.DefinitionOptions
-import dsl.ModuleBuilder
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Options as DefinitionOptions
+import org.koin.dsl.ScopeDSL as ModuleBuilder
 import org.koin.core.definition.Kind
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
-import qualifier.Qualifier
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 inline fun <reified T : ViewModel> ModuleBuilder.viewModel(
     qualifier: Qualifier? = null,
@@ -19,7 +19,7 @@ inline fun <reified T : ViewModel> ModuleBuilder.viewModel(
     val definitionOptions = DefinitionOptions(false, override)
     // Registered under the builder's own scope qualifier, still as a factory.
     val beanDefinition = BeanDefinition(scopeQualifier, T::class, qualifier, definition, Kind.Factory, emptyList(), definitionOptions)
-    addDefinition(definitions, beanDefinition)
+    definitions.addDefinition(beanDefinition)
     beanDefinition.setIsViewModel()
     return beanDefinition
 }

@@ -1,0 +1,7 @@
+package config
+
+/**
+ * A log level, 0 (none) to 4 (everything).
+ */
+@Retention(AnnotationRetention.SOURCE)
+annotation class LogLevel
