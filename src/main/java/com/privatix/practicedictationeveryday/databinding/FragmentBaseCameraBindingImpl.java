@@ -138,8 +138,8 @@ public class FragmentBaseCameraBindingImpl extends FragmentBaseCameraBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapters.setOnClick(this.closeBtn, Page7ApplyClosePage, null);
-            ViewBindingAdapters.setOnClick(this.shutterBtn, Page7ApplyCapturePhoto, null);
+            ViewBindingAdapters.bindOnClick(this.closeBtn, Page7ApplyClosePage, null);
+            ViewBindingAdapters.bindOnClick(this.shutterBtn, Page7ApplyCapturePhoto, null);
         }
     }
     // Listener Stub Implementations

@@ -27,7 +27,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 import callback.ClickCallbackListener;
 
-import adapters.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 /**
  * Binds the camera layout. Dirty bits: 1 is the recognition-state LiveData changing, 2 is the

@@ -12,7 +12,7 @@ import com.privatix.practicedictationeveryday.R;
 
 import callback.ClickCallbackListener;
 
-import bindingadapter.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 /**
  * Binds the paper-restore layout to a PaperRestoreFragment page. Three click callbacks, ids 1 to
@@ -136,9 +136,9 @@ public class FragmentPaperRestoreBindingImpl extends FragmentPaperRestoreBinding
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewBindingAdapters.bindClickListener(this.captureReplaceBtn, this.mCallback46, null);
-            ViewBindingAdapters.bindClickListener(this.rotateClipBtn, this.mCallback45, null);
-            ViewBindingAdapters.bindClickListener(this.saveBtn, this.mCallback47, null);
+            ViewBindingAdapters.bindOnClick(this.captureReplaceBtn, this.mCallback46, null);
+            ViewBindingAdapters.bindOnClick(this.rotateClipBtn, this.mCallback45, null);
+            ViewBindingAdapters.bindOnClick(this.saveBtn, this.mCallback47, null);
         }
     }
 

@@ -12,7 +12,7 @@ import com.privatix.practicedictationeveryday.R;
 
 import callback.ClickCallbackListener;
 
-import bindingadapter.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 /**
  * Binds fragment_record to RecordFragment. Select mode toggles the visibility of top-bar controls,
@@ -160,16 +160,16 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
                 selectMode = androidxDatabindingViewDataBindingSafeUnboxIsSelectMode;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingAdapters.bindVisibility(this.backButton, selectMode, null, null, null);
-            ViewBindingAdapters.bindVisibility(this.cancelDelete, selectMode, null, null, null);
-            ViewBindingAdapters.bindVisibility(this.clearRecordBtn, notSelectMode, null, null, null);
-            ViewBindingAdapters.bindVisibility(this.recordSegment, notSelectMode, null, null, null);
-            ViewBindingAdapters.bindVisibility(this.titleView, selectMode, null, null, null);
+            ViewBindingAdapters.bindVisible(this.backButton, selectMode);
+            ViewBindingAdapters.bindVisible(this.cancelDelete, selectMode);
+            ViewBindingAdapters.bindVisible(this.clearRecordBtn, notSelectMode);
+            ViewBindingAdapters.bindVisible(this.recordSegment, notSelectMode);
+            ViewBindingAdapters.bindVisible(this.titleView, selectMode);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener is attached only on a full rebind. It reads mPage when clicked, so
             // setPage does not need to rebind it.
-            ViewBindingAdapters.bindClickListener(this.backButton, this.mCallback50, null);
+            ViewBindingAdapters.bindOnClick(this.backButton, this.mCallback50, null);
         }
     }
 

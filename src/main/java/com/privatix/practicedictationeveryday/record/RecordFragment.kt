@@ -19,18 +19,18 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>(), RecordCallbacks {
     private var mainManager: MainManager? = null
     private var isEditing: Boolean = false
 
-    override fun isBackHandled() = false
+    override fun showTopBar() = false
 
     // region RecordCallbacks
     override fun refreshTitle() {
-        requireBinding().titleView.text = (currentFragment as? EditablePage)?.getTitle()
+        mViewBinding.titleView.text = (currentFragment as? EditablePage)?.getTitle()
         // binding variable 22 switches the editing header on or off
-        requireBinding().setVariable(22, true)
+        mViewBinding.setVariable(22, true)
     }
 
     override fun resetTitle() {
         // Hides the editing header but leaves isEditing unchanged.
-        requireBinding().setVariable(22, false)
+        mViewBinding.setVariable(22, false)
     }
     // endregion
 
@@ -41,12 +41,13 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>(), RecordCallbacks {
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        requireBinding().recordSegment.setOnCheckedChangeListener { _, checkedId -> onSegmentChanged(checkedId) }
+        mViewBinding.page = this
+        mViewBinding.recordSegment.setOnCheckedChangeListener { _, checkedId -> onSegmentChanged(checkedId) }
         // Checking here fires the listener set just above, which adds the first page, so the
         // listener must be set first.
-        requireBinding().recordSegment.check(R.id.error_list)
-        requireBinding().clearRecordBtn.setOnClickListener { onClickClear(it) }
-        requireBinding().cancelDelete.setOnClickListener { onClickCancel(it) }
+        mViewBinding.recordSegment.check(R.id.error_list)
+        mViewBinding.clearRecordBtn.setOnClickListener { onClickClear(it) }
+        mViewBinding.cancelDelete.setOnClickListener { onClickCancel(it) }
     }
 
     private fun onClickClear(view: View) {
@@ -54,8 +55,8 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>(), RecordCallbacks {
         if (fragment !is EditablePage) return
         if (fragment.enterEditMode()) {
             isEditing = true
-            requireBinding().setVariable(22, true)
-            requireBinding().titleView.text = fragment.getTitle()
+            mViewBinding.setVariable(22, true)
+            mViewBinding.titleView.text = fragment.getTitle()
             mainManager?.onEditStart()
         }
     }
@@ -100,7 +101,7 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>(), RecordCallbacks {
 
     private fun exitEditingState() {
         isEditing = false
-        requireBinding().setVariable(22, isEditing)
+        mViewBinding.setVariable(22, isEditing)
         (currentFragment as? EditablePage)?.exitEditMode()
         mainManager?.onEditEnd()
     }
@@ -108,7 +109,7 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>(), RecordCallbacks {
     override fun handleBackPressed(fromBar: Boolean): Boolean {
         (currentFragment as? EditablePage)?.let {
             if (!it.handleBack()) {
-                navigateBack()
+                goBack()
             }
         }
         // The page's back handling runs first. The press counts as consumed only when leaving edit
