@@ -42,13 +42,7 @@ class CorrectServiceTest : AppTest() {
         server.stop()
     }
 
-    /** A real JPEG with the sums written into its comment segment, as the stand-in server reads them. */
-    private fun photo(sums: String): File {
-        val jpeg = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
-        val text = sums.toByteArray()
-        val comment = byteArrayOf(0xFF.toByte(), 0xFE.toByte(), ((text.size + 2) shr 8).toByte(), (text.size + 2).toByte()) + text
-        return File(app.cacheDir, "photo.jpg").apply { writeBytes(jpeg.copyOfRange(0, 2) + comment + jpeg.copyOfRange(2, jpeg.size)) }
-    }
+    private fun photo(sums: String) = sumsPhoto(File(app.cacheDir, "photo.jpg"), sums)
 
     @Test
     fun recognizedSumsAreSavedCountedAndDeleted() = runBlocking {
@@ -107,4 +101,12 @@ class CorrectServiceTest : AppTest() {
         assertEquals(0, CorrectService.getCategoryRecordCount(-1))
         assertEquals(0, CorrectService.getPaperRecordsById(paper.id).size)
     }
+}
+
+/** A real JPEG with the sums written into its comment segment, as the stand-in server reads them. */
+fun sumsPhoto(file: File, sums: String): File {
+    val jpeg = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
+    val text = sums.toByteArray()
+    val comment = byteArrayOf(0xFF.toByte(), 0xFE.toByte(), ((text.size + 2) shr 8).toByte(), (text.size + 2).toByte()) + text
+    return file.apply { writeBytes(jpeg.copyOfRange(0, 2) + comment + jpeg.copyOfRange(2, jpeg.size)) }
 }

@@ -31,6 +31,8 @@ class RecognitionCameraFragment : BaseCameraFragment<FragmentCameraBinding, Came
     override fun initView(view: View, savedInstanceState: Bundle?) {
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
+        // The radio group's listener comes with the bindings, so they run before the check.
+        mViewBinding.executePendingBindings()
         if (savedInstanceState == null) {
             val type = arguments?.getInt("camera_type") ?: 0
             mViewBinding.radioGroup.check(if (type == 1) R.id.exam_restore_btn else R.id.work_correction_btn)
