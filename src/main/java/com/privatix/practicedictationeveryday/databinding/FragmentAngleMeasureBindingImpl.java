@@ -201,26 +201,26 @@ public class FragmentAngleMeasureBindingImpl extends FragmentAngleMeasureBinding
 
             // The two groups always get opposite flags: views 2, 5, 6 and the preview for true,
             // views 3 and 4 for false.
-            ViewBindingAdapters.setVisible(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxPageOPhotoTakeGetValue1, null, null, null);
-            ViewBindingAdapters.setVisible(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxPageOPhotoTakeGetValue, null, null, null);
-            ViewBindingAdapters.setVisible(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxPageOPhotoTakeGetValue, null, null, null);
-            ViewBindingAdapters.setVisible(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxPageOPhotoTakeGetValue1, null, null, null);
-            ViewBindingAdapters.setVisible(this.mboundView6, androidxDatabindingViewDataBindingSafeUnboxPageOPhotoTakeGetValue1, null, null, null);
-            ViewBindingAdapters.setVisible(this.previewView, androidxDatabindingViewDataBindingSafeUnboxPageOPhotoTakeGetValue1, null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxPageOPhotoTakeGetValue1);
+            ViewBindingAdapters.bindVisible(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxPageOPhotoTakeGetValue);
+            ViewBindingAdapters.bindVisible(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxPageOPhotoTakeGetValue);
+            ViewBindingAdapters.bindVisible(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxPageOPhotoTakeGetValue1);
+            ViewBindingAdapters.bindVisible(this.mboundView6, androidxDatabindingViewDataBindingSafeUnboxPageOPhotoTakeGetValue1);
+            ViewBindingAdapters.bindVisible(this.previewView, androidxDatabindingViewDataBindingSafeUnboxPageOPhotoTakeGetValue1);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The alpha is constant, so it is applied only on full invalidation (bit 0x4).
-            ViewBindingAdapters.setAlpha(this.mboundView4, 0.8f);
-            ViewBindingAdapters.setAlpha(this.mboundView5, 0.8f);
-            ViewBindingAdapters.setAlpha(this.mboundView6, 0.8f);
+            ViewBindingAdapters.bindPressAlpha(this.mboundView4, 0.8f);
+            ViewBindingAdapters.bindPressAlpha(this.mboundView5, 0.8f);
+            ViewBindingAdapters.bindPressAlpha(this.mboundView6, 0.8f);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // Views 4 and 5 share the pointer-colour handler. View 6 toggles the camera.
-            ViewBindingAdapters.setOnClick(this.mboundView4, Page5ApplyChangeColor, null);
-            ViewBindingAdapters.setOnClick(this.mboundView5, Page5ApplyChangeColor, null);
-            ViewBindingAdapters.setOnClick(this.mboundView6, Page5ApplyStopCamera, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView4, Page5ApplyChangeColor, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView5, Page5ApplyChangeColor, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView6, Page5ApplyStopCamera, null);
         }
     }
     // Listener Stub Implementations

@@ -3,6 +3,7 @@ package com.privatix.practicedictationeveryday.main.fragment
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.lifecycle.MutableLiveData
@@ -14,7 +15,7 @@ import com.privatix.practicedictationeveryday.databinding.FragmentAngleMeasureBi
 import com.privatix.practicedictationeveryday.utils.CameraPreviewHelper
 import com.privatix.practicedictationeveryday.utils.showAdFromFragment
 import com.rainy.dialog.bindDialog
-import util.ActivityHelper
+import helper.ActivityHelper
 import util.DpUtil
 
 class AngleMeasureFragment : BaseFragment<FragmentAngleMeasureBinding>() {
@@ -29,7 +30,7 @@ class AngleMeasureFragment : BaseFragment<FragmentAngleMeasureBinding>() {
 
     companion object {
         fun launch(any: Any) {
-            FragmentNavigator.from(any).navigateToFragment(AngleMeasureFragment::class.java)
+            FragmentNavigator.from(any).startFragment(AngleMeasureFragment::class.java)
         }
     }
 
@@ -47,6 +48,7 @@ class AngleMeasureFragment : BaseFragment<FragmentAngleMeasureBinding>() {
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
         mViewBinding.icBack.setOnClickListener { goBack() }
+        (mViewBinding.icBack.parent as ViewGroup).addView(createGuideButton())
         showAdFromFragment("inter_utils_ad")
         // Runs after the binding is ready, since it uses previewView's surface provider.
         startPreview()

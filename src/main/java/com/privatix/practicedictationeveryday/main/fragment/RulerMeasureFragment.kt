@@ -8,33 +8,33 @@ import com.welsalia.base.arch.BaseFragment
 import com.welsalia.base.util.FragmentNavigator
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.privatix.practicedictationeveryday.databinding.FragmentRulerMeasureBinding
-import com.privatix.practicedictationeveryday.utils.showInterAd
-import util.ActivityHelper
+import com.privatix.practicedictationeveryday.utils.showAdFromFragment
+import helper.ActivityHelper
 
 //直尺测量
 class RulerMeasureFragment :
     BaseFragment<FragmentRulerMeasureBinding>() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        ActivityHelper.initStatusBar(requireActivity())
+        ActivityHelper.setStatusBarLightMode(requireActivity())
 
         // 保持状态栏为浅蓝色
         requireActivity().window.statusBarColor = Color.parseColor("#59BEF4")
 
         // The status bar colour is set after initStatusBar so it overrides that call.
-        requireBinding().icBack.setOnClickListener {
-            navigateBack()
+        mViewBinding.icBack.setOnClickListener {
+            goBack()
         }
         // 初始化按钮
-        requireBinding().btnRight.setOnClickListener {
+        mViewBinding.btnRight.setOnClickListener {
             // 切换到角度测量Fragment
-            AngleMeasureFragment.start(requireActivity())
+            AngleMeasureFragment.launch(requireActivity())
         }
         // The interstitial is requested every time the view is built.
-        showInterAd("inter_utils_ad")
+        showAdFromFragment("inter_utils_ad")
     }
 
-    override fun showTitleBar(): Boolean = false
+    override fun showTopBar(): Boolean = false
 
     companion object {
         /**
@@ -42,7 +42,7 @@ class RulerMeasureFragment :
          * FragmentAttachActivity.
          */
         fun start(fragmentOrActivity: LifecycleOwner) {
-            FragmentNavigator.fromOwner(fragmentOrActivity).startFragmentInActivity(
+            FragmentNavigator.from(fragmentOrActivity).startFragment(
                 RulerMeasureFragment::class.java.name,
                 null,
                 FragmentAttachActivity::class.java
