@@ -16,9 +16,8 @@ import com.privatix.practicedictationeveryday.mine.vm.OpenVipViewModel;
 
 import callback.ClickCallbackListener;
 
-import checkadapter.CheckedAdapters;
+import adapter.ViewBindingAdapters;
 
-import bindingadapter.ViewBindingAdapters;
 
 /**
  * Binds the VIP purchase layout to an OpenVipFragment page and a view model. The two pay-channel
@@ -236,18 +235,18 @@ public class OpenVipLayoutBindingImpl extends OpenVipLayoutBinding implements Cl
         }
         // batch finished
         if ((dirtyFlags & 0x19L) != 0) {
-            CheckedAdapters.bindChecked(this.alipay, viewModelOPayChannelIsAlipay);
-            CheckedAdapters.bindChecked(this.wechatPay, viewModelOPayChannelIsWepay);
+            ViewBindingAdapters.bindSelected(this.alipay, viewModelOPayChannelIsAlipay);
+            ViewBindingAdapters.bindSelected(this.wechatPay, viewModelOPayChannelIsWepay);
         }
         // The channel click listeners never change, so they are set only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewBindingAdapters.bindClick(this.alipay, mCallback43, null);
-            ViewBindingAdapters.bindClick(this.wechatPay, mCallback44, null);
+            ViewBindingAdapters.bindOnClick(this.alipay, mCallback43, null);
+            ViewBindingAdapters.bindOnClick(this.wechatPay, mCallback44, null);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // With a null page both listeners stay null and the views get no click handling.
-            ViewBindingAdapters.bindClick(this.mboundView4, pageOnAgreementAndroidViewViewOnClickListener, null);
-            ViewBindingAdapters.bindClick(this.openVip, pageOnClickPayAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView4, pageOnAgreementAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindOnClick(this.openVip, pageOnClickPayAndroidViewViewOnClickListener, null);
         }
     }
     // Listener Stub Implementations

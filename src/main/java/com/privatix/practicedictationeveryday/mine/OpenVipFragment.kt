@@ -13,123 +13,119 @@ import com.welsalia.common.module.web.WebPageFragment
 import com.privatix.practicedictationeveryday.R
 import com.privatix.practicedictationeveryday.databinding.OpenVipLayoutBinding
 import com.privatix.practicedictationeveryday.mine.vm.OpenVipViewModel
-import com.privatix.practicedictationeveryday.widget.DensityUtils
 import config.AppConfig
-import org.koin.android.viewmodel.ext.android.viewModel
-import ui.ActivityHelper
+import helper.ActivityHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import util.DpUtil
 import util.ToastUtil
 
 class OpenVipFragment : AhzyVipFragment<OpenVipLayoutBinding, OpenVipViewModel>() {
 
-    private val viewModel: OpenVipViewModel by viewModel()
+    override val viewModel: OpenVipViewModel by viewModel()
 
-    override fun K0(): OpenVipViewModel {
-        return viewModel
+    override fun agreementCheckView(): TextView {
+        return mViewBinding.vipAgreementCheck
     }
 
-    override fun l1(): TextView {
-        return q0().vipAgreementCheck
+    override fun agreementTextView(): TextView {
+        return mViewBinding.tvCheck
     }
 
-    override fun o1(): TextView {
-        return q0().tvCheck
+    override fun goodsRecyclerView(): RecyclerView {
+        return mViewBinding.vipGoodScroll
     }
 
-    override fun p1(): RecyclerView {
-        return q0().vipGoodScroll
-    }
-
-    override fun q1(): Int {
+    override fun agreementColor(): Int {
         return resources.getColor(R.color.color_primary)
     }
 
-    override fun u0(): Boolean {
+    override fun canTransparentStatusBar(): Boolean {
         return false
     }
 
-    override fun v0(): Boolean {
+    override fun showTopBar(): Boolean {
         return false
     }
 
-    override fun V0(vipGoodRecyclerView: RecyclerView) {
+    override fun initGoodsRecyclerView(vipGoodRecyclerView: RecyclerView) {
         // The decoration's span count of 3 must match the layout manager's; spacing is 7.5 dp
         // converted to pixels.
         vipGoodRecyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
         vipGoodRecyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 3,
-                DensityUtils.dpToPx(7.5f),
+                DpUtil.dpToPx(requireContext(), 7.5f),
                 false
             )
         )
     }
 
     @SuppressLint("SetTextI18n")
-    override fun x0(view: View, savedInstanceState: Bundle?) {
-        super.x0(view, savedInstanceState)
-        ActivityHelper.setupWindow(requireActivity())
-        ActivityHelper.setupStatusBar(requireActivity())
-        q0().viewModel = viewModel
-        q0().lifecycleOwner = this
-        q0().page = this
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        ActivityHelper.setTransparentStatusBar(requireActivity())
+        ActivityHelper.setStatusBarLightMode(requireActivity())
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
 
         // With no item animator, the full-range change notified below redraws items in place
         // instead of running change animations.
-        q0().vipGoodScroll.itemAnimator = null;
-        viewModel.e0().observe(viewLifecycleOwner) {
-            // binding variable id of the selected GoodInfo, same as c1()
-            q0().setVariable(
+        mViewBinding.vipGoodScroll.itemAnimator = null;
+        viewModel.selectedGood.observe(viewLifecycleOwner) {
+            // binding variable id of the selected GoodInfo, same as goodItemVariableId()
+            mViewBinding.setVariable(
                 14,
                 it.goodInfo
             )
             // Every item is refreshed, not just the new choice, so the previously selected item
             // also rebinds to its unselected style; a null adapter makes this a no-op.
-            q0().vipGoodScroll.adapter
-                ?.notifyItemRangeChanged(0, q0().vipGoodScroll.adapter?.itemCount ?: 0)
+            mViewBinding.vipGoodScroll.adapter
+                ?.notifyItemRangeChanged(0, mViewBinding.vipGoodScroll.adapter?.itemCount ?: 0)
             // For example, a realPrice of 68 shows "68元享4大权益".
-            q0().tvPayMoney.text =
+            mViewBinding.tvPayMoney.text =
                 "${it.goodInfo.realPrice}元享4大权益"
-            // Runs on every emission of e0(), clicking wechatPay 100 ms after the updates above.
+            // Runs on every emission of selectedGood, clicking wechatPay 100 ms after the updates above.
             view.postDelayed({
-                q0().wechatPay.performClick()
+                mViewBinding.wechatPay.performClick()
             }, 100)
         }
 
-        q0().ivBack.setOnClickListener {
-            z0()
+        mViewBinding.ivBack.setOnClickListener {
+            goBack()
         }
 
     }
 
     // binding variable id of the GoodInfo in the item layout
-    override fun c1(): Int {
+    override fun goodItemVariableId(): Int {
         return 14
     }
 
-    override fun d1(): Int {
+    override fun goodItemLayoutId(): Int {
         return R.layout.vip_good_item
     }
 
-    override fun B1(goodInfo: GoodInfo?, reducedSwitch: Boolean?) {
-        super.B1(goodInfo, reducedSwitch)
+    override fun showGoodInfo(goodInfo: GoodInfo?, reducedSwitch: Boolean?) {
+        super.showGoodInfo(goodInfo, reducedSwitch)
     }
 
     fun openUserAgreement(view: View) {
-        WebPageFragment.b(
+        WebPageFragment.start(
             requireActivity(),
-            AppConfig.userUrl, getString(R.string.user_agreement2), false, null, true, true
+            AppConfig.userUrl, getString(R.string.user_agreement2)
         )
     }
 
     // The agreement has to be accepted before paying
-    override fun y1(view: View) {
-        // Payment only proceeds to super.y1 when the agreement box is checked; otherwise a toast
+    override fun pay(view: View) {
+        // Payment only proceeds to super.pay when the agreement box is checked; otherwise a toast
         // is shown and nothing else happens.
-        if (!q0().vipAgreementCheck.isChecked) {
+        if (!mViewBinding.vipAgreementCheck.isChecked) {
             ToastUtil.show(context, "请同意" + getString(R.string.vip_agreement))
             return
         }
-        super.y1(view)
+        super.pay(view)
     }
 
 }

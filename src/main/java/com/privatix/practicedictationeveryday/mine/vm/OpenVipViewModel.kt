@@ -1,6 +1,6 @@
 package com.privatix.practicedictationeveryday.mine.vm
 
 import android.app.Application
-import com.peltazo.moudel_aa.module.base.MYBaseViewModel
+import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 
-class OpenVipViewModel(app: Application) : MYBaseViewModel(app)
+class OpenVipViewModel(app: Application) : AhzyVipViewModel(app)
