@@ -19,17 +19,17 @@ import com.privatix.practicedictationeveryday.data.model.UnitBean
 import com.privatix.practicedictationeveryday.databinding.FragmentUnitBinding
 import com.privatix.practicedictationeveryday.utils.DataSizeConverter
 import com.privatix.practicedictationeveryday.utils.DialogHelp
-import com.privatix.practicedictationeveryday.utils.showInterAd
+import com.privatix.practicedictationeveryday.utils.showAdFromFragment
 import com.rainy.dialog.bindDialog
 import com.peltazo.moudel_aa.databinding.DialogSelectUnitBinding
 import com.peltazo.moudel_aa.module.base.MYBaseFragment
-import listener.ClickCallback
+import callback.ClickCallback
 import app.units.AreaConverter
 import app.units.LengthConverter
 import app.units.TimeConverter
 import app.units.VolumeConverter
 import unnamed.UnitConverter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.math.RoundingMode
 import java.text.DecimalFormat
 
@@ -49,7 +49,7 @@ class UnitFragment : MYBaseFragment<FragmentUnitBinding, UnitViewModel>() {
         mViewBinding.lifecycleOwner = this
         requireActivity().window.statusBarColor = Color.parseColor("#59BEF4")
 
-        showInterAd(
+        showAdFromFragment(
             "inter_utils_ad"
         )
 
@@ -66,7 +66,7 @@ class UnitFragment : MYBaseFragment<FragmentUnitBinding, UnitViewModel>() {
         // Each category index clears both fields and sets both units to the first option of that
         // category's list. LiveData delivers the current value when the observer starts, and
         // setValue dispatches even when the index is unchanged. So confirming the same category in
-        // the dialog still clears the inputs. Index 3 uses fourOptions, and indices outside 0..5
+        // the dialog still clears the inputs. Index 3 uses volumeOptions, and indices outside 0..5
         // change nothing.
         viewModel.selectedIndex.observe(viewLifecycleOwner) {
             when (it) {
@@ -98,8 +98,8 @@ class UnitFragment : MYBaseFragment<FragmentUnitBinding, UnitViewModel>() {
                 3 -> {
                     mViewBinding.inputText1.setText(null)
                     mViewBinding.inputText2.setText(null)
-                    viewModel.primarySelect.value = viewModel.fourOptions.first()
-                    viewModel.secondarySelect.value = viewModel.fourOptions.first()
+                    viewModel.primarySelect.value = viewModel.volumeOptions.first()
+                    viewModel.secondarySelect.value = viewModel.volumeOptions.first()
                 }
 
                 4 -> {
@@ -119,7 +119,7 @@ class UnitFragment : MYBaseFragment<FragmentUnitBinding, UnitViewModel>() {
         }
     }
 
-    override fun shouldShowBanner() = false
+    override fun showTopBar() = false
 
     /**
      * On every edit of inputText1, converts its value from the primary to the secondary unit and
@@ -363,7 +363,7 @@ class UnitFragment : MYBaseFragment<FragmentUnitBinding, UnitViewModel>() {
 
                     }
                 ) {
-                    override fun p(viewType: Int): Int {
+                    override fun getLayoutId(viewType: Int): Int {
                         return R.layout.item_unit
                     }
 
@@ -499,7 +499,7 @@ class UnitFragment : MYBaseFragment<FragmentUnitBinding, UnitViewModel>() {
             3 -> {
                 DialogHelp.showSelectDialog(
                     requireActivity(),
-                    viewModel.fourOptions
+                    viewModel.volumeOptions
                 ) {
                     if (type == 0) {
                         viewModel.primarySelect.value = it
@@ -597,7 +597,7 @@ class UnitFragment : MYBaseFragment<FragmentUnitBinding, UnitViewModel>() {
     companion object {
         // Opens this fragment from the given context holder
         fun start(any: Any) {
-            FragmentNavigator.create(any).startFragment(UnitFragment::class.java)
+            FragmentNavigator.from(any).startFragment(UnitFragment::class.java)
         }
     }
 }

@@ -11,11 +11,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.privatix.practicedictationeveryday.BR;
 import com.privatix.practicedictationeveryday.R;
 
-import imageadapter.ImageBindingAdapter;
+import adapter.ViewBindingAdapters;
 
 import callback.ClickCallbackListener;
 
-import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds fragment_unit to UnitViewModel and UnitFragment. Each dirty bit is one input (see flag
@@ -368,19 +367,19 @@ public class FragmentUnitBindingImpl extends FragmentUnitBinding implements Clic
         if ((dirtyFlags & 0x31L) != 0) {
 
             TextViewBindingAdapter.setText(this.btnTitle, ViewModelUnitBeansGetViewModelSelectedIndexGetTitle);
-            ImageBindingAdapter.setIconName(this.mboundView2, ViewModelUnitBeansGetViewModelSelectedIndexGetIconName);
+            ViewBindingAdapters.setIconName(this.mboundView2, ViewModelUnitBeansGetViewModelSelectedIndexGetIconName);
             TextViewBindingAdapter.setText(this.mboundView3, ViewModelUnitBeansGetViewModelSelectedIndexGetTitle);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            ViewBindingAdapters.setOnClick(this.btnTitle, (android.view.View.OnClickListener) PageOnClickTypeAndroidViewViewOnClickListener, (java.lang.Boolean) null);
+            ViewBindingAdapters.bindOnClick(this.btnTitle, (android.view.View.OnClickListener) PageOnClickTypeAndroidViewViewOnClickListener, null);
         }
         // Only the setup bit applies: mCallback48/49 are final, so they are attached only on a
         // full invalidation.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            ViewBindingAdapters.setOnClick(this.mboundView4, (android.view.View.OnClickListener) mCallback48, (java.lang.Boolean) null);
-            ViewBindingAdapters.setOnClick(this.mboundView7, (android.view.View.OnClickListener) mCallback49, (java.lang.Boolean) null);
+            ViewBindingAdapters.bindOnClick(this.mboundView4, (android.view.View.OnClickListener) mCallback48, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView7, (android.view.View.OnClickListener) mCallback49, null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -28,10 +28,10 @@ class DataSizeConverter {
                 "兆字节" -> value * 1024 * 1024
                 "吉字节" -> value * 1024 * 1024 * 1024
                 "太字节" -> value * 1024 * 1024 * 1024 * 1024
-                "兆比特" -> value * BITS_TO_MB * 1024
-                "太比特" -> value * BITS_TO_MB * 1024 * 1024 * 1024
+                "兆比特" -> value * BYTES_PER_BIT * 1024 * 1024
+                "太比特" -> value * BYTES_PER_BIT * 1024 * 1024 * 1024 * 1024
                 "千比特" -> value * BYTES_PER_BIT * 1024
-                "吉比特" -> value * BITS_TO_MB * 1024 * 1024
+                "吉比特" -> value * BYTES_PER_BIT * 1024 * 1024 * 1024
                 "比特" -> value * BYTES_PER_BIT
                 else -> throw IllegalArgumentException("Invalid unit: $fromUnit")
             }
@@ -43,10 +43,10 @@ class DataSizeConverter {
                 "兆字节" -> valueInBytes / (1024 * 1024)
                 "吉字节" -> valueInBytes / 1024 / 1024 / 1024
                 "太字节" -> valueInBytes / (1024L * 1024 * 1024 * 1024)
-                "兆比特" -> valueInBytes * 8 * 1024 * 1024
-                "太比特" -> valueInBytes * 8 * 1024 * 1024 * 1024 * 1024
-                "千比特" -> valueInBytes * 8 * 1024
-                "吉比特" -> valueInBytes * 8 * 1024 * 1024 * 1024
+                "兆比特" -> valueInBytes * 8 / 1024 / 1024
+                "太比特" -> valueInBytes * 8 / 1024 / 1024 / 1024 / 1024
+                "千比特" -> valueInBytes * 8 / 1024
+                "吉比特" -> valueInBytes * 8 / 1024 / 1024 / 1024
                 "比特" -> valueInBytes * 8
                 else -> throw IllegalArgumentException("Invalid unit: $toUnit")
             }
