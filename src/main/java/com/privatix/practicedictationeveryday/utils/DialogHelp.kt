@@ -34,7 +34,7 @@ object DialogHelp {
             setDimAmount(0.4f)
             setWidthScale(1f)
             setOnBindView { selectDateBinding, dialog ->
-                selectDateBinding.datePickerActions.v(
+                selectDateBinding.datePickerActions.setRange(
                     DateEntity.target(1950, 1, 1),
                     DateEntity.today(),
                     DateEntity.target(selectDate.year, selectDate.month, 1)
@@ -70,7 +70,7 @@ object DialogHelp {
             // Allows dates from 1950-01-01 to 2088-01-01, starting at the full given date
             // including its day.
             setOnBindView { selectDateBinding, dialog ->
-                selectDateBinding.datePickerActions.v(
+                selectDateBinding.datePickerActions.setRange(
                     DateEntity.target(1950, 1, 1),
                     DateEntity.target(2088, 1, 1),
                     DateEntity.target(selectDate.year, selectDate.month, selectDate.day)
