@@ -187,7 +187,7 @@ public class ItemDialogMoneyBindingImpl extends ItemDialogMoneyBinding {
         // updated.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindingAdapters.setImageUrl(this.mboundView1, beanImageName);
+            ViewBindingAdapters.setIconName(this.mboundView1, beanImageName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanNationCode);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanNation);
         }

@@ -20,7 +20,7 @@ import com.privatix.practicedictationeveryday.databinding.DialogSelectMoneyBindi
 import com.privatix.practicedictationeveryday.databinding.DialogSelectPredictionBinding
 import com.privatix.practicedictationeveryday.databinding.DialogUnitSelectBinding
 import com.rainy.dialog.bindDialog
-import h.h_2
+import callback.ClickCallback
 
 object DialogHelp {
     /**
@@ -104,10 +104,10 @@ object DialogHelp {
             setCanceledOnTouchOutside(false)
             setLayoutId(R.layout.dialog_unit_select)
             setOnBindView { dialogBinding, dialog ->
-                val data = ListHelper.a.a<SelectBean>()
+                val data = ListHelper.createItemCallback<SelectBean>()
                 // Rewrites isSelect on the caller's own list items so that at most one stays true
                 // after a tap; the change remains on those objects after the dialog closes.
-                val h = h_2<SelectBean> { _, _, _, position ->
+                val h = ClickCallback<SelectBean> { _, _, _, position ->
                     list.forEachIndexed { p, selectBean ->
                         selectBean.isSelect.set(p == position)
                     }
@@ -119,8 +119,8 @@ object DialogHelp {
                 // Suppresses the lint warning for the full-list refresh made in the click handler
                 // above.
                 val adapter = @SuppressLint("NotifyDataSetChanged")
-                object : CommonAdapter<SelectBean>(data, spanCount = 3, h = h) {
-                    override fun p(viewType: Int): Int {
+                object : CommonAdapter<SelectBean>(data, 3, h) {
+                    override fun getLayoutId(viewType: Int): Int {
                         return R.layout.item_select
                     }
 
@@ -131,7 +131,7 @@ object DialogHelp {
                         // Runs the base binding first, and then the background set below replaces
                         // whatever the base binding gave the row.
                         super.onBindViewHolder(holder, position)
-                        val llRoot = holder.itemView.findViewById<LinearLayout>(R.id.llRoot)
+                        val llRoot = holder.itemView.findViewById<LinearLayout>(R.id.llRoot)!!
 
                         // The highlight follows selectPosition, not isSelect, so rows can look
                         // unselected while a flag passed in by the caller is still true.
@@ -198,17 +198,17 @@ object DialogHelp {
             setCanceledOnTouchOutside(false)
             setLayoutId(R.layout.dialog_select_money)
             setOnBindView { dialogBinding, dialog ->
-                val data = ListHelper.a.a<MoneyBean>()
+                val data = ListHelper.createItemCallback<MoneyBean>()
                 // Unlike showSelectDialog, this handler only changes the flags and makes no
                 // adapter refresh call.
                 val h =
-                    h_2<MoneyBean> { _, _, _, position ->
+                    ClickCallback<MoneyBean> { _, _, _, position ->
                         list.forEachIndexed { p, selectBean ->
                             selectBean.isSelect.set(p == position)
                         }
                     }
-                val adapter = object : CommonAdapter<MoneyBean>(data, spanCount = 3, h = h) {
-                    override fun p(viewType: Int): Int {
+                val adapter = object : CommonAdapter<MoneyBean>(data, 3, h) {
+                    override fun getLayoutId(viewType: Int): Int {
                         return R.layout.item_dialog_money
                     }
 
