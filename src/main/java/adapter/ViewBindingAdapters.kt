@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.Outline
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
+import android.util.TypedValue
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewOutlineProvider
@@ -32,6 +33,27 @@ object ViewBindingAdapters {
     @BindingAdapter("visible")
     fun bindVisible(view: View, visible: Boolean) {
         view.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * Enables the view; with [changeAlpha] its background also fades to half while disabled.
+     */
+    @JvmStatic
+    @BindingAdapter(value = ["android:enabled", "changeAlpha"], requireAll = false)
+    fun bindEnabledAlpha(view: View, enabled: Boolean, changeAlpha: Boolean) {
+        view.isEnabled = enabled
+        if (changeAlpha) {
+            view.background = view.background?.mutate()?.apply { alpha = if (enabled) 255 else 127 }
+        }
+    }
+
+    /**
+     * The text size in px when [isPx], else in sp.
+     */
+    @JvmStatic
+    @BindingAdapter(value = ["textSize", "textSizePx"], requireAll = false)
+    fun bindTextSize(view: TextView, size: Int, isPx: Boolean) {
+        view.setTextSize(if (isPx) TypedValue.COMPLEX_UNIT_PX else TypedValue.COMPLEX_UNIT_SP, size.toFloat())
     }
 
     @JvmStatic

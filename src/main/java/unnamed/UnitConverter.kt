@@ -11,7 +11,7 @@ class UnitConverter {
         const val MILLIGRAM = 0.001
         const val QUINTAL = 100000.0
         const val CARAT = 0.2
-        const val FEN = 0.005
+        const val FEN = 0.5
         const val POUND = 453.592
         const val OUNCE = 28.3495
         const val GRAIN = 0.06479885714285714
@@ -27,7 +27,7 @@ class UnitConverter {
             // toUnit.
             val factor = when (fromUnit) {
                 "\u514b" -> 1.0
-                "\u5206" -> 0.005
+                "\u5206" -> 0.5
                 "\u5428" -> 1_000_000.0
                 "\u78c5" -> 453.592
                 "\u514b\u62c9" -> 0.2
@@ -47,7 +47,7 @@ class UnitConverter {
 
             val targetFactor = when (toUnit) {
                 "\u514b" -> 1.0
-                "\u5206" -> 0.005
+                "\u5206" -> 0.5
                 "\u5428" -> 1_000_000.0
                 "\u78c5" -> 453.592
                 "\u514b\u62c9" -> 0.2

@@ -24,16 +24,16 @@ class AreaConverter {
          * Used by 平方米, so 1 平方米 is 0.000001 平方千米 in the pivot.
          */
         const val SQUARE_KILOMETRE_FACTOR: Double = 1000000.0
-        const val SQUARE_DECIMETRE_FACTOR: Double = 10000000.0
-        const val SQUARE_CENTIMETRE_FACTOR: Double = 100000000.0
-        const val SQUARE_MILLIMETRE_FACTOR: Double = 1000000000.0
+        const val SQUARE_DECIMETRE_FACTOR: Double = 100000000.0
+        const val SQUARE_CENTIMETRE_FACTOR: Double = 10000000000.0
+        const val SQUARE_MILLIMETRE_FACTOR: Double = 1000000000000.0
         const val MU_FACTOR: Double = 1195990.04
         const val SQUARE_FOOT_FACTOR: Double = 10763910.42
-        const val SQUARE_YARD_FACTOR: Double = 155000000.0
-        const val SQUARE_INCH_FACTOR: Double = 27778.0
-        const val SQUARE_CHI_FACTOR: Double = 150.0
+        const val SQUARE_YARD_FACTOR: Double = 1550003100.0
+        const val SQUARE_INCH_FACTOR: Double = 39536.86
+        const val SQUARE_CHI_FACTOR: Double = 15.0
         const val SQUARE_LI_FACTOR: Double = 1500.0
-        const val SQUARE_PING_FACTOR: Double = 22500.0
+        const val SQUARE_PING_FACTOR: Double = 15000.0
         const val HECTARE_FACTOR: Double = 10000.0
         const val SQUARE_FEET_FACTOR: Double = 10763.88
         const val SQUARE_CUN_FACTOR: Double = 303.03

@@ -15,7 +15,7 @@ class LengthConverter {
         const val KILOMETRE_FACTOR: Double = 1000.0
         const val DECIMETRE_FACTOR: Double = 10.0
         const val MILLIMETRE_FACTOR: Double = 0.001
-        const val CUN_FACTOR:Double = 0.3000030000300003
+        const val CUN_FACTOR:Double = 30.0
 
         /**
          * 长度单位换算方法

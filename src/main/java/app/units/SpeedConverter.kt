@@ -36,9 +36,9 @@ class SpeedConverter {
     const val unitFactor: Double = 1.0
     const val kilometerFactor: Double = 0.001
     const val kilometerPerHourFactor: Double = 3.6
-    const val lightSpeedFactor: Double = 3.33564095e-07
+    const val lightSpeedFactor: Double = 3.33564095e-09
     const val machFactor: Double = 0.002930740392
     const val milePerHourFactor: Double = 2.236936
-    const val inchPerHourFactor: Double = 35.27777777
+    const val inchPerHourFactor: Double = 141732.28346
   }
 }

@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.dalviren.opencalculator.BR;
+import com.privatix.practicedictationeveryday.BR;
 import com.dalviren.opencalculator.R;
 
-import binding.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 /**
  * Binding for binary_layout. selectNum picks the background for digits 2 to 9 and A to F and is
@@ -317,33 +317,33 @@ public class BinaryLayoutBindingImpl extends BinaryLayoutBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             ViewBindingAdapter.setBackground(this.ButtonA, selectNumEqualsValueFourInt6Button2BgDrawableBtnBg2Button2BgDrawableBtnBg5);
             // Each button gets the same flag that chose its drawable.
-            com.welsalia.modulecommon.util.ViewBindingAdapter.bindEnabledAlpha(this.ButtonA, selectNumEqualsValueFour, false);
+            ViewBindingAdapters.bindEnabledAlpha(this.ButtonA, selectNumEqualsValueFour, false);
             ViewBindingAdapter.setBackground(this.ButtonB, selectNumEqualsValueFourInt6Button6BgDrawableBtnBg2Button6BgDrawableBtnBg5);
-            com.welsalia.modulecommon.util.ViewBindingAdapter.bindEnabledAlpha(this.ButtonB, selectNumEqualsValueFour, false);
+            ViewBindingAdapters.bindEnabledAlpha(this.ButtonB, selectNumEqualsValueFour, false);
             ViewBindingAdapter.setBackground(this.ButtonC, selectNumEqualsValueFourInt6Button3BgDrawableBtnBg2Button3BgDrawableBtnBg5);
-            com.welsalia.modulecommon.util.ViewBindingAdapter.bindEnabledAlpha(this.ButtonC, selectNumEqualsValueFour, false);
+            ViewBindingAdapters.bindEnabledAlpha(this.ButtonC, selectNumEqualsValueFour, false);
             ViewBindingAdapter.setBackground(this.ButtonD, selectNumEqualsValueFourInt6Button5BgDrawableBtnBg2Button5BgDrawableBtnBg5);
-            com.welsalia.modulecommon.util.ViewBindingAdapter.bindEnabledAlpha(this.ButtonD, selectNumEqualsValueFour, false);
+            ViewBindingAdapters.bindEnabledAlpha(this.ButtonD, selectNumEqualsValueFour, false);
             ViewBindingAdapter.setBackground(this.ButtonE, selectNumEqualsValueFourInt6Button8BgDrawableBtnBg2Button8BgDrawableBtnBg5);
-            com.welsalia.modulecommon.util.ViewBindingAdapter.bindEnabledAlpha(this.ButtonE, selectNumEqualsValueFour, false);
+            ViewBindingAdapters.bindEnabledAlpha(this.ButtonE, selectNumEqualsValueFour, false);
             ViewBindingAdapter.setBackground(this.ButtonF, selectNumEqualsValueFourInt6Button2BgDrawableBtnBg1Button5BgDrawableBtnBg5);
-            com.welsalia.modulecommon.util.ViewBindingAdapter.bindEnabledAlpha(this.ButtonF, selectNumEqualsValueFour, false);
+            ViewBindingAdapters.bindEnabledAlpha(this.ButtonF, selectNumEqualsValueFour, false);
             ViewBindingAdapter.setBackground(this.eightButton, selectNumEqualsValueFourInt6Button9BgDrawableBtnBg2Button9BgDrawableBtnBg5);
-            com.welsalia.modulecommon.util.ViewBindingAdapter.bindEnabledAlpha(this.eightButton, selectNumEqualsValueFourInt6OrSelectNumEqualsValueThree, false);
+            ViewBindingAdapters.bindEnabledAlpha(this.eightButton, selectNumEqualsValueFourInt6OrSelectNumEqualsValueThree, false);
             ViewBindingAdapter.setBackground(this.fiveButton, selectNumEqualsValueFourButtonABgDrawableBtnBg1ButtonABgDrawableBtnBg5);
-            com.welsalia.modulecommon.util.ViewBindingAdapter.bindEnabledAlpha(this.fiveButton, selectNumEqualsValueThreeInt2OrSelectNumEqualsValueFourInt6, false);
+            ViewBindingAdapters.bindEnabledAlpha(this.fiveButton, selectNumEqualsValueThreeInt2OrSelectNumEqualsValueFourInt6, false);
             ViewBindingAdapter.setBackground(this.fourButton, selectNumEqualsValueFourButtonCBgDrawableBtnBg1ButtonCBgDrawableBtnBg5);
-            com.welsalia.modulecommon.util.ViewBindingAdapter.bindEnabledAlpha(this.fourButton, selectNumEqualsValueThreeInt2OrSelectNumEqualsValueFourInt6, false);
+            ViewBindingAdapters.bindEnabledAlpha(this.fourButton, selectNumEqualsValueThreeInt2OrSelectNumEqualsValueFourInt6, false);
             ViewBindingAdapter.setBackground(this.nineButton, selectNumEqualsValueFourInt6Button7BgDrawableBtnBg2Button7BgDrawableBtnBg5);
-            com.welsalia.modulecommon.util.ViewBindingAdapter.bindEnabledAlpha(this.nineButton, selectNumEqualsValueFourInt6OrSelectNumEqualsValueThree, false);
+            ViewBindingAdapters.bindEnabledAlpha(this.nineButton, selectNumEqualsValueFourInt6OrSelectNumEqualsValueThree, false);
             ViewBindingAdapter.setBackground(this.sevenButton, selectNumEqualsValueFourButtonEBgDrawableBtnBg1ButtonEBgDrawableBtnBg5);
-            com.welsalia.modulecommon.util.ViewBindingAdapter.bindEnabledAlpha(this.sevenButton, selectNumEqualsValueThreeInt2OrSelectNumEqualsValueFourInt6, false);
+            ViewBindingAdapters.bindEnabledAlpha(this.sevenButton, selectNumEqualsValueThreeInt2OrSelectNumEqualsValueFourInt6, false);
             ViewBindingAdapter.setBackground(this.sixButton, selectNumEqualsValueFourButtonBBgDrawableBtnBg1ButtonBBgDrawableBtnBg5);
-            com.welsalia.modulecommon.util.ViewBindingAdapter.bindEnabledAlpha(this.sixButton, selectNumEqualsValueThreeInt2OrSelectNumEqualsValueFourInt6, false);
+            ViewBindingAdapters.bindEnabledAlpha(this.sixButton, selectNumEqualsValueThreeInt2OrSelectNumEqualsValueFourInt6, false);
             ViewBindingAdapter.setBackground(this.threeButton, selectNumEqualsValueFourButtonFBgDrawableBtnBg1ButtonFBgDrawableBtnBg5);
-            com.welsalia.modulecommon.util.ViewBindingAdapter.bindEnabledAlpha(this.threeButton, selectNumEqualsValueThreeInt2OrSelectNumEqualsValueFourInt6, false);
+            ViewBindingAdapters.bindEnabledAlpha(this.threeButton, selectNumEqualsValueThreeInt2OrSelectNumEqualsValueFourInt6, false);
             ViewBindingAdapter.setBackground(this.twoButton, selectNumEqualsValueFourButtonDBgDrawableBtnBg1ButtonDBgDrawableBtnBg5);
-            com.welsalia.modulecommon.util.ViewBindingAdapter.bindEnabledAlpha(this.twoButton, selectNumEqualsValueThreeInt2OrSelectNumEqualsValueFourInt6, false);
+            ViewBindingAdapters.bindEnabledAlpha(this.twoButton, selectNumEqualsValueThreeInt2OrSelectNumEqualsValueFourInt6, false);
         }
         // Runs on 0x2 or 0x4. Every button, including clear and backspace, gets the same listener,
         // and a null listener is passed through unchanged.

@@ -9,9 +9,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.dalviren.opencalculator.R;
-import com.dalviren.opencalculator.BR;
+import com.privatix.practicedictationeveryday.BR;
 
-import adapters.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 /**
  * Binds calculator_main2. It toggles which of two panels is visible from vm.mIsShowScience, and
@@ -259,8 +259,8 @@ public class CalculatorMain2BindingImpl extends CalculatorMain2Binding {
         }
         if ((dirtyFlags & 0x4cL) != 0) {
             // The two panels always receive opposite visibility values.
-            ViewBindingAdapters.setVisible(this.mboundView1, vmMIsShowScienceGetValueFalse, null, null, null);
-            ViewBindingAdapters.setVisible(this.mboundView2, vmMIsShowScience, null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView1, vmMIsShowScienceGetValueFalse);
+            ViewBindingAdapters.bindVisible(this.mboundView2, vmMIsShowScience);
         }
         // Included bindings run after this binding has pushed the listener into them.
         executeBindingsOn(incuLayout);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BR;
+import com.privatix.practicedictationeveryday.BR;
 import com.peltazo.moudel_aa.R;
 import com.peltazo.moudel_aa.module.calc.aa.AAFragment;
 

@@ -9,16 +9,16 @@ import androidx.lifecycle.LiveData;
 
 import com.dalviren.opencalculator.R;
 
-import binding.ViewBindingAdapters;
-import callback.ClickCallback;
-import ids.BindingIds;
-import app.units.SelectBean2;
+import adapter.ViewBindingAdapters;
+import callback.ClickCallbackListener;
+import com.privatix.practicedictationeveryday.BR;
+import app.units.SelectBean;
 
 /**
  * Binds the area layout: two unit rows, each a text label and an icon, plus the included number
  * pad. Click ids 1 and 2 select side 0, and ids 3 and 4 select side 1.
  */
-public class FragmentAreaBindingImpl extends FragmentAreaBinding implements ClickCallback.ClickHandler {
+public class FragmentAreaBindingImpl extends FragmentAreaBinding implements ClickCallbackListener.CallbackListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -83,10 +83,10 @@ public class FragmentAreaBindingImpl extends FragmentAreaBinding implements Clic
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new ClickCallback(this, 4);
-        mCallback6 = new ClickCallback(this, 2);
-        mCallback7 = new ClickCallback(this, 3);
-        mCallback5 = new ClickCallback(this, 1);
+        mCallback8 = new ClickCallbackListener(this, 4);
+        mCallback6 = new ClickCallbackListener(this, 2);
+        mCallback7 = new ClickCallbackListener(this, 3);
+        mCallback5 = new ClickCallbackListener(this, 1);
         // Replaces the all-ones start value of mDirtyFlags with only the full-rebind bit 0x20.
         invalidateAll();
     }
@@ -122,13 +122,13 @@ public class FragmentAreaBindingImpl extends FragmentAreaBinding implements Clic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.onclickAdd == variableId) {
+        if (BR.onclickAdd == variableId) {
             setOnclickAdd((android.view.View.OnClickListener) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.peltazo.moudel_aa.module.calc.area.AreaVm) variable);
         }
-        else if (BindingIds.page == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.peltazo.moudel_aa.module.calc.area.AreaFragment) variable);
         }
         else {
@@ -144,7 +144,7 @@ public class FragmentAreaBindingImpl extends FragmentAreaBinding implements Clic
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.onclickAdd);
+        notifyPropertyChanged(BR.onclickAdd);
         super.requestRebind();
     }
     @Override
@@ -153,7 +153,7 @@ public class FragmentAreaBindingImpl extends FragmentAreaBinding implements Clic
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -164,7 +164,7 @@ public class FragmentAreaBindingImpl extends FragmentAreaBinding implements Clic
             // this bit just forces a pass.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.page);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -181,16 +181,16 @@ public class FragmentAreaBindingImpl extends FragmentAreaBinding implements Clic
         // asks for a rebind.
         switch (localFieldId) {
             case 0 :
-                return _i_onChangeViewModelMSelectBean1((androidx.lifecycle.MutableLiveData<SelectBean2>) object, fieldId);
+                return _i_onChangeViewModelMSelectBean1((androidx.lifecycle.MutableLiveData<SelectBean>) object, fieldId);
             case 1 :
-                return _i_onChangeViewModelMSelectBean2((androidx.lifecycle.MutableLiveData<SelectBean2>) object, fieldId);
+                return _i_onChangeViewModelMSelectBean2((androidx.lifecycle.MutableLiveData<SelectBean>) object, fieldId);
         }
         return false;
     }
-    private boolean _i_onChangeViewModelMSelectBean1(androidx.lifecycle.MutableLiveData<SelectBean2> ViewModelMSelectBean1, int fieldId) {
+    private boolean _i_onChangeViewModelMSelectBean1(androidx.lifecycle.MutableLiveData<SelectBean> ViewModelMSelectBean1, int fieldId) {
         // Only a whole-value change of the LiveData marks its row dirty; other field ids are
         // ignored.
-        if (fieldId != BindingIds._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -198,8 +198,8 @@ public class FragmentAreaBindingImpl extends FragmentAreaBinding implements Clic
             return true;
         }
     }
-    private boolean _i_onChangeViewModelMSelectBean2(androidx.lifecycle.MutableLiveData<SelectBean2> ViewModelMSelectBean2, int fieldId) {
-        if (fieldId != BindingIds._all) {
+    private boolean _i_onChangeViewModelMSelectBean2(androidx.lifecycle.MutableLiveData<SelectBean> ViewModelMSelectBean2, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -221,12 +221,12 @@ public class FragmentAreaBindingImpl extends FragmentAreaBinding implements Clic
         java.lang.String vmMSelectBean1BuilderInmBoundView1 = null;
         com.peltazo.moudel_aa.module.calc.area.AreaVm vm = mViewModel;
         java.lang.String vmMSelectBean2BuilderInmBoundView3 = null;
-        LiveData<SelectBean2> vmMSelectBean1 = null;
-        SelectBean2 vmMSelectBean1Value = null;
+        LiveData<SelectBean> vmMSelectBean1 = null;
+        SelectBean vmMSelectBean1Value = null;
         java.lang.String vmMSelectBean1Symbol = null;
         java.lang.String vmMSelectBean1Label = null;
-        LiveData<SelectBean2> vmMSelectBean2 = null;
-        SelectBean2 vmMSelectBean2Value = null;
+        LiveData<SelectBean> vmMSelectBean2 = null;
+        SelectBean vmMSelectBean2Value = null;
         java.lang.String vmMSelectBean2Symbol = null;
         java.lang.String vmMSelectBean2Label = null;
 
@@ -252,10 +252,10 @@ public class FragmentAreaBindingImpl extends FragmentAreaBinding implements Clic
 
                         // With no LiveData or no value, label and symbol both stay null.
                         if (vmMSelectBean1Value != null) {
-                            // read vm.mSelectBean1.getValue().getLabel()
-                            vmMSelectBean1Label = vmMSelectBean1Value.getLabel();
-                            // read vm.mSelectBean1.getValue().getSymbol()
-                            vmMSelectBean1Symbol = vmMSelectBean1Value.getSymbol();
+                            // read vm.mSelectBean1.getValue().getName()
+                            vmMSelectBean1Label = vmMSelectBean1Value.getName();
+                            // read vm.mSelectBean1.getValue().getUnit()
+                            vmMSelectBean1Symbol = vmMSelectBean1Value.getUnit();
                         }
 
                         // shown as "label(symbol)"
@@ -280,10 +280,10 @@ public class FragmentAreaBindingImpl extends FragmentAreaBinding implements Clic
 
 
                     if (vmMSelectBean2Value != null) {
-                        // read vm.mSelectBean2.getValue().getSymbol()
-                        vmMSelectBean2Symbol = vmMSelectBean2Value.getSymbol();
-                        // read vm.mSelectBean2.getValue().getLabel()
-                        vmMSelectBean2Label = vmMSelectBean2Value.getLabel();
+                        // read vm.mSelectBean2.getValue().getUnit()
+                        vmMSelectBean2Symbol = vmMSelectBean2Value.getUnit();
+                        // read vm.mSelectBean2.getValue().getName()
+                        vmMSelectBean2Label = vmMSelectBean2Value.getName();
                     }
 
                     // shown as "label(symbol)"
@@ -303,10 +303,10 @@ public class FragmentAreaBindingImpl extends FragmentAreaBinding implements Clic
         // The click listeners are final fields, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            ViewBindingAdapters.setOnClick(this.mboundView1, mCallback5, null);
-            ViewBindingAdapters.setOnClick(this.mboundView2, mCallback6, null);
-            ViewBindingAdapters.setOnClick(this.mboundView3, mCallback7, null);
-            ViewBindingAdapters.setOnClick(this.mboundView4, mCallback8, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView1, mCallback5, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView2, mCallback6, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView3, mCallback7, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView4, mCallback8, null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -7,17 +7,17 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import binding.ViewBindingAdapters;
-import callback.ClickCallback;
-import ids.BindingIds;
-import app.units.SelectBean2;
+import adapter.ViewBindingAdapters;
+import callback.ClickCallbackListener;
+import com.privatix.practicedictationeveryday.BR;
+import app.units.SelectBean;
 
 /**
  * Binds the binary conversion layout: a toolbar include, two base rows with a label and an icon
  * each, and the included binary keypad. Click ids 1 and 2 call onModeChanged(0), and ids 3 and 4
  * call onModeChanged(1).
  */
-public class FragmentBinaryBindingImpl extends FragmentBinaryBinding implements ClickCallback.ClickHandler {
+public class FragmentBinaryBindingImpl extends FragmentBinaryBinding implements ClickCallbackListener.CallbackListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -95,10 +95,10 @@ public class FragmentBinaryBindingImpl extends FragmentBinaryBinding implements 
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback12 = new ClickCallback(this, 4);
-        mCallback10 = new ClickCallback(this, 2);
-        mCallback11 = new ClickCallback(this, 3);
-        mCallback9 = new ClickCallback(this, 1);
+        mCallback12 = new ClickCallbackListener(this, 4);
+        mCallback10 = new ClickCallbackListener(this, 2);
+        mCallback11 = new ClickCallbackListener(this, 3);
+        mCallback9 = new ClickCallbackListener(this, 1);
         // Replaces the all-ones start value of mDirtyFlags with the full-rebind bit 0x40.
         invalidateAll();
     }
@@ -134,13 +134,13 @@ public class FragmentBinaryBindingImpl extends FragmentBinaryBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.onclickAdd == variableId) {
+        if (BR.onclickAdd == variableId) {
             setOnclickAdd((android.view.View.OnClickListener) variable);
         }
-        else if (BindingIds.page == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.peltazo.moudel_aa.module.calc.binary.BinaryFragment) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.peltazo.moudel_aa.module.calc.binary.BinaryVm) variable);
         }
         else {
@@ -155,7 +155,7 @@ public class FragmentBinaryBindingImpl extends FragmentBinaryBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.onclickAdd);
+        notifyPropertyChanged(BR.onclickAdd);
         super.requestRebind();
     }
     @Override
@@ -164,7 +164,7 @@ public class FragmentBinaryBindingImpl extends FragmentBinaryBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.page);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -173,7 +173,7 @@ public class FragmentBinaryBindingImpl extends FragmentBinaryBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -191,16 +191,16 @@ public class FragmentBinaryBindingImpl extends FragmentBinaryBinding implements 
         // result asks for a rebind.
         switch (localFieldId) {
             case 0 :
-                return _i_onChangeViewModelMSelectBean1((androidx.lifecycle.MutableLiveData<SelectBean2>) object, fieldId);
+                return _i_onChangeViewModelMSelectBean1((androidx.lifecycle.MutableLiveData<SelectBean>) object, fieldId);
             case 1 :
-                return _i_onChangeViewModelMSelectBean2((androidx.lifecycle.MutableLiveData<SelectBean2>) object, fieldId);
+                return _i_onChangeViewModelMSelectBean2((androidx.lifecycle.MutableLiveData<SelectBean>) object, fieldId);
             case 2 :
                 return _i_onChangeViewModelMSelectBinary((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean _i_onChangeViewModelMSelectBean1(androidx.lifecycle.MutableLiveData<SelectBean2> ViewModelMSelectBean1, int fieldId) {
-        if (fieldId != BindingIds._all) {
+    private boolean _i_onChangeViewModelMSelectBean1(androidx.lifecycle.MutableLiveData<SelectBean> ViewModelMSelectBean1, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -208,8 +208,8 @@ public class FragmentBinaryBindingImpl extends FragmentBinaryBinding implements 
             return true;
         }
     }
-    private boolean _i_onChangeViewModelMSelectBean2(androidx.lifecycle.MutableLiveData<SelectBean2> ViewModelMSelectBean2, int fieldId) {
-        if (fieldId != BindingIds._all) {
+    private boolean _i_onChangeViewModelMSelectBean2(androidx.lifecycle.MutableLiveData<SelectBean> ViewModelMSelectBean2, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -218,7 +218,7 @@ public class FragmentBinaryBindingImpl extends FragmentBinaryBinding implements 
         }
     }
     private boolean _i_onChangeViewModelMSelectBinary(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelMSelectBinary, int fieldId) {
-        if (fieldId != BindingIds._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -240,13 +240,13 @@ public class FragmentBinaryBindingImpl extends FragmentBinaryBinding implements 
         com.peltazo.moudel_aa.module.calc.binary.BinaryFragment page = mPage;
         java.lang.String vmMSelectBean1LabelInmBoundView1 = null;
         PageBackClickListener pageOnClickBackInPage = null;
-        LiveData<SelectBean2> vmMSelectBean1 = null;
-        SelectBean2 vmMSelectBean1Value = null;
-        LiveData<SelectBean2> vmMSelectBean2 = null;
+        LiveData<SelectBean> vmMSelectBean1 = null;
+        SelectBean vmMSelectBean1Value = null;
+        LiveData<SelectBean> vmMSelectBean2 = null;
         java.lang.String vmMSelectBean2LabelInmBoundView3 = null;
         com.peltazo.moudel_aa.module.calc.binary.BinaryVm vm = mViewModel;
         LiveData<java.lang.Integer> vmMSelectBinary = null;
-        SelectBean2 vmMSelectBean2Value = null;
+        SelectBean vmMSelectBean2Value = null;
         java.lang.Integer vmMSelectBinaryValue = null;
 
         // 0x50 means a full rebind (0x40) or a new page (0x10).
@@ -284,8 +284,8 @@ public class FragmentBinaryBindingImpl extends FragmentBinaryBinding implements 
 
 
                         if (vmMSelectBean1Value != null) {
-                            // read vm.mSelectBean1.getValue().getLabel()
-                            vmMSelectBean1LabelInmBoundView1 = vmMSelectBean1Value.getLabel();
+                            // read vm.mSelectBean1.getValue().getName()
+                            vmMSelectBean1LabelInmBoundView1 = vmMSelectBean1Value.getName();
                         }
                 }
                 // 0x62 means a full rebind, a new view model or a new to-base value (0x2). Only
@@ -305,8 +305,8 @@ public class FragmentBinaryBindingImpl extends FragmentBinaryBinding implements 
 
 
                     if (vmMSelectBean2Value != null) {
-                        // read vm.mSelectBean2.getValue().getLabel()
-                        vmMSelectBean2LabelInmBoundView3 = vmMSelectBean2Value.getLabel();
+                        // read vm.mSelectBean2.getValue().getName()
+                        vmMSelectBean2LabelInmBoundView3 = vmMSelectBean2Value.getName();
                     }
                 }
                 // 0x64 means a full rebind, a new view model or a new selected value (0x4). The
@@ -314,7 +314,7 @@ public class FragmentBinaryBindingImpl extends FragmentBinaryBinding implements 
                 if ((dirtyFlags & 0x64L) != 0) {
                     if (vm != null) {
                         // read vm.mSelectBinary
-                        vmMSelectBinary = vm.getSelectBinary();
+                        vmMSelectBinary = vm.getRadixType();
                     }
                     updateLiveDataRegistration(2, vmMSelectBinary);
 
@@ -333,10 +333,10 @@ public class FragmentBinaryBindingImpl extends FragmentBinaryBinding implements 
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.mboundView0.setBarName("进制换算");
-            ViewBindingAdapters.setOnClick(this.mboundView1, mCallback9, null);
-            ViewBindingAdapters.setOnClick(this.mboundView2, mCallback10, null);
-            ViewBindingAdapters.setOnClick(this.mboundView3, mCallback11, null);
-            ViewBindingAdapters.setOnClick(this.mboundView4, mCallback12, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView1, mCallback9, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView2, mCallback10, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView3, mCallback11, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView4, mCallback12, null);
         }
         // 0x48 means a full rebind or a new onclickAdd. The listener is forwarded to the keypad.
         if ((dirtyFlags & 0x48L) != 0) {

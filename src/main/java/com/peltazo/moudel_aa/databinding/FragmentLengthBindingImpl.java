@@ -12,17 +12,17 @@ import com.dalviren.opencalculator.databinding.NumLayoutBinding;
 
 import adapter.ViewBindingAdapters;
 
-import binding.BR;
+import com.privatix.practicedictationeveryday.BR;
 
-import callback.ClickCallback;
+import callback.ClickCallbackListener;
 
-import app.units.SelectBean2;
+import app.units.SelectBean;
 
 /**
  * Implements ClickHandler so each ClickCallback created here reports back through
  * _internalCallbackOnClick with its own source id.
  */
-public class FragmentLengthBindingImpl extends FragmentLengthBinding implements ClickCallback.ClickHandler {
+public class FragmentLengthBindingImpl extends FragmentLengthBinding implements ClickCallbackListener.CallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -88,10 +88,10 @@ public class FragmentLengthBindingImpl extends FragmentLengthBinding implements 
         setContainedBinding(this.numLayoutBinding);
         setRootTag(root);
         // Ids 1 to 4 must match the cases in _internalCallbackOnClick.
-        this.clickCallback4 = new ClickCallback(this, 4);
-        this.clickCallback2 = new ClickCallback(this, 2);
-        this.clickCallback3 = new ClickCallback(this, 3);
-        this.clickCallback1 = new ClickCallback(this, 1);
+        this.clickCallback4 = new ClickCallbackListener(this, 4);
+        this.clickCallback2 = new ClickCallbackListener(this, 2);
+        this.clickCallback3 = new ClickCallbackListener(this, 3);
+        this.clickCallback1 = new ClickCallbackListener(this, 1);
         // Sets flag 0x20 so the first executeBindings attaches the click handlers and fills both
         // texts.
         invalidateAll();
@@ -186,14 +186,14 @@ public class FragmentLengthBindingImpl extends FragmentLengthBinding implements 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMSelectBean1((androidx.lifecycle.MutableLiveData<SelectBean2>) object, fieldId);
+                return onChangeViewModelMSelectBean1((androidx.lifecycle.MutableLiveData<SelectBean>) object, fieldId);
             case 1 :
-                return onChangeViewModelMSelectBean2((androidx.lifecycle.MutableLiveData<SelectBean2>) object, fieldId);
+                return onChangeViewModelMSelectBean2((androidx.lifecycle.MutableLiveData<SelectBean>) object, fieldId);
         }
         // Unknown field ids report no change, so no rebind is requested.
         return false;
     }
-    private boolean onChangeViewModelMSelectBean1(androidx.lifecycle.MutableLiveData<SelectBean2> ViewModelMSelectBean1, int fieldId) {
+    private boolean onChangeViewModelMSelectBean1(androidx.lifecycle.MutableLiveData<SelectBean> ViewModelMSelectBean1, int fieldId) {
         // Only a change to the whole value (BR._all) marks the field dirty. Returning true asks
         // for a rebind.
         if (fieldId == BR._all) {
@@ -204,7 +204,7 @@ public class FragmentLengthBindingImpl extends FragmentLengthBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelMSelectBean2(androidx.lifecycle.MutableLiveData<SelectBean2> ViewModelMSelectBean2, int fieldId) {
+    private boolean onChangeViewModelMSelectBean2(androidx.lifecycle.MutableLiveData<SelectBean> ViewModelMSelectBean2, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -223,10 +223,10 @@ public class FragmentLengthBindingImpl extends FragmentLengthBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SelectBean2 viewModelMSelectBean1 = null;
+        SelectBean viewModelMSelectBean1 = null;
         com.peltazo.moudel_aa.module.calc.length.LengthVm viewModel = mViewModel;
         java.lang.String viewModelMSelectBean2Symbol = null;
-        SelectBean2 viewModelMSelectBean2 = null;
+        SelectBean viewModelMSelectBean2 = null;
         java.lang.String viewModelMSelectBean2GetLabelViewModelMSelectBean2GetSymbol = null;
         java.lang.String viewModelMSelectBean1GetLabelViewModelMSelectBean1GetSymbol = null;
         android.view.View.OnClickListener onclickAdd = mOnclickAdd;
@@ -237,8 +237,8 @@ public class FragmentLengthBindingImpl extends FragmentLengthBinding implements 
         java.lang.String viewModelMSelectBean1GetLabel = null;
         java.lang.String viewModelMSelectBean1Symbol = null;
         java.lang.String viewModelMSelectBean1GetLabelViewModelMSelectBean1GetSymbol40 = null;
-        androidx.lifecycle.MutableLiveData<SelectBean2> viewModelMSelectBean11 = null;
-        androidx.lifecycle.MutableLiveData<SelectBean2> viewModelMSelectBean22 = null;
+        androidx.lifecycle.MutableLiveData<SelectBean> viewModelMSelectBean11 = null;
+        androidx.lifecycle.MutableLiveData<SelectBean> viewModelMSelectBean22 = null;
 
         // 0x33 covers either LiveData, the view model, or a full refresh.
         if ((dirtyFlags & 0x33L) != 0) {
@@ -258,10 +258,10 @@ public class FragmentLengthBindingImpl extends FragmentLengthBinding implements 
                     }
 
                     if (viewModelMSelectBean1 != null) {
-                        // read viewModel.mSelectBean1.getValue().getLabel()
-                        viewModelMSelectBean1GetLabel = viewModelMSelectBean1.getLabel();
-                        // read viewModel.mSelectBean1.getValue().getSymbol()
-                        viewModelMSelectBean1Symbol = viewModelMSelectBean1.getSymbol();
+                        // read viewModel.mSelectBean1.getValue().getName()
+                        viewModelMSelectBean1GetLabel = viewModelMSelectBean1.getName();
+                        // read viewModel.mSelectBean1.getValue().getUnit()
+                        viewModelMSelectBean1Symbol = viewModelMSelectBean1.getUnit();
                     }
 
                     // label + "(" + symbol + ")"
@@ -285,10 +285,10 @@ public class FragmentLengthBindingImpl extends FragmentLengthBinding implements 
                     }
 
                     if (viewModelMSelectBean2 != null) {
-                        // read viewModel.mSelectBean2.getValue().getSymbol()
-                        viewModelMSelectBean2Symbol = viewModelMSelectBean2.getSymbol();
-                        // read viewModel.mSelectBean2.getValue().getLabel()
-                        viewModelMSelectBean2GetLabel = viewModelMSelectBean2.getLabel();
+                        // read viewModel.mSelectBean2.getValue().getUnit()
+                        viewModelMSelectBean2Symbol = viewModelMSelectBean2.getUnit();
+                        // read viewModel.mSelectBean2.getValue().getName()
+                        viewModelMSelectBean2GetLabel = viewModelMSelectBean2.getName();
                     }
 
                     // label + "(" + symbol + ")"
@@ -308,10 +308,10 @@ public class FragmentLengthBindingImpl extends FragmentLengthBinding implements 
         // Click handlers are set only on a full refresh. The callbacks are final, so they never
         // need rebinding.
         if ((dirtyFlags & 0x20L) != 0) {
-            ViewBindingAdapters.setOnClick(this.textView1, clickCallback1, null);
-            ViewBindingAdapters.setOnClick(this.imageView2, clickCallback2, null);
-            ViewBindingAdapters.setOnClick(this.textView3, clickCallback3, null);
-            ViewBindingAdapters.setOnClick(this.imageView4, clickCallback4, null);
+            ViewBindingAdapters.bindOnClick(this.textView1, clickCallback1, null);
+            ViewBindingAdapters.bindOnClick(this.imageView2, clickCallback2, null);
+            ViewBindingAdapters.bindOnClick(this.textView3, clickCallback3, null);
+            ViewBindingAdapters.bindOnClick(this.imageView4, clickCallback4, null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, viewModelMSelectBean2GetLabelViewModelMSelectBean2GetSymbol);

@@ -16,14 +16,14 @@ import com.peltazo.moudel_aa.module.calc.size.SizeFragment;
 import com.peltazo.moudel_aa.module.calc.size.SizeVm;
 
 import adapter.ViewBindingAdapters;
-import binding.BR;
-import callback.ClickCallback;
+import com.privatix.practicedictationeveryday.BR;
+import callback.ClickCallbackListener;
 
 /**
  * Binds the size-conversion layout to a SizeFragment page and a SizeVm. Dirty bits: 0x1 UK, 0x2
  * gender, 0x4 USA, 0x8 CHN, 0x10 EU, 0x20 page, 0x80 viewModel, 0x100 full rebind.
  */
-public class FragmentSizeBindingImpl extends FragmentSizeBinding implements ClickCallback.ClickHandler {
+public class FragmentSizeBindingImpl extends FragmentSizeBinding implements ClickCallbackListener.CallbackListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -110,9 +110,9 @@ public class FragmentSizeBindingImpl extends FragmentSizeBinding implements Clic
         this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback35 = new ClickCallback(this, 3);
-        mCallback33 = new ClickCallback(this, 1);
-        mCallback34 = new ClickCallback(this, 2);
+        mCallback35 = new ClickCallbackListener(this, 3);
+        mCallback33 = new ClickCallbackListener(this, 1);
+        mCallback34 = new ClickCallbackListener(this, 2);
         invalidateAll();
     }
 
@@ -327,7 +327,7 @@ public class FragmentSizeBindingImpl extends FragmentSizeBinding implements Clic
                 LiveData<Integer> viewModelMGender = null;
                 if (viewModel != null) {
                     // read viewModel.MGender
-                    viewModelMGender = viewModel.getGender();
+                    viewModelMGender = viewModel.getUnitType();
                 }
                 updateLiveDataRegistration(1, viewModelMGender);
                 // A missing gender value unboxes to 0, so no button is marked selected.
@@ -375,7 +375,7 @@ public class FragmentSizeBindingImpl extends FragmentSizeBinding implements Clic
                 Float viewModelMCHNGetValue = null;
                 if (viewModel != null) {
                     // read viewModel.MCHN
-                    viewModelMCHN = viewModel.getChnSize();
+                    viewModelMCHN = viewModel.getJpSize();
                 }
                 updateLiveDataRegistration(3, viewModelMCHN);
                 if (viewModelMCHN != null) {
@@ -419,9 +419,9 @@ public class FragmentSizeBindingImpl extends FragmentSizeBinding implements Clic
             // The title and base click handlers do not depend on any variable, so they are set
             // only on a full rebind.
             this.mboundView0.setBarName("尺寸换算");
-            ViewBindingAdapters.setOnClick(this.mboundView1, mCallback33, null);
-            ViewBindingAdapters.setOnClick(this.mboundView2, mCallback34, null);
-            ViewBindingAdapters.setOnClick(this.mboundView3, mCallback35, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView1, mCallback33, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView2, mCallback34, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView3, mCallback35, null);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             TextViewBindingAdapter.setDrawableStart(this.mboundView1, mboundView1DrawableStart);

@@ -9,10 +9,10 @@ import androidx.lifecycle.LifecycleOwner;
 import com.jalbero.fangdai.R;
 import com.jalbero.fangdai.databinding.RoomToolBarBinding;
 
-import binding.BR;
-import app.units.SelectBean2;
+import com.privatix.practicedictationeveryday.BR;
+import app.units.SelectBean;
 
-public class FragmentSpeedBindingImpl extends FragmentSpeedBinding implements callback.ClickCallback.ClickHandler {
+public class FragmentSpeedBindingImpl extends FragmentSpeedBinding implements callback.ClickCallbackListener.CallbackListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -86,10 +86,10 @@ public class FragmentSpeedBindingImpl extends FragmentSpeedBinding implements ca
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback29 = new callback.ClickCallback(this, 1);
-        mCallback30 = new callback.ClickCallback(this, 2);
-        mCallback32 = new callback.ClickCallback(this, 4);
-        mCallback31 = new callback.ClickCallback(this, 3);
+        mCallback29 = new callback.ClickCallbackListener(this, 1);
+        mCallback30 = new callback.ClickCallbackListener(this, 2);
+        mCallback32 = new callback.ClickCallbackListener(this, 4);
+        mCallback31 = new callback.ClickCallbackListener(this, 3);
         // Schedules the first full bind. Until then no view shows model data.
         invalidateAll();
     }
@@ -184,13 +184,13 @@ public class FragmentSpeedBindingImpl extends FragmentSpeedBinding implements ca
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMSelectBean1((androidx.lifecycle.MutableLiveData<SelectBean2>) object, fieldId);
+                return onChangeViewModelMSelectBean1((androidx.lifecycle.MutableLiveData<SelectBean>) object, fieldId);
             case 1 :
-                return onChangeViewModelMSelectBean2((androidx.lifecycle.MutableLiveData<SelectBean2>) object, fieldId);
+                return onChangeViewModelMSelectBean2((androidx.lifecycle.MutableLiveData<SelectBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMSelectBean1(androidx.lifecycle.MutableLiveData<SelectBean2> ViewModelMSelectBean1, int fieldId) {
+    private boolean onChangeViewModelMSelectBean1(androidx.lifecycle.MutableLiveData<SelectBean> ViewModelMSelectBean1, int fieldId) {
         // Only the whole-object change id marks the text dirty. LiveData updates are reported with
         // this id, and any other id is ignored.
         if (fieldId == BR._all) {
@@ -201,7 +201,7 @@ public class FragmentSpeedBindingImpl extends FragmentSpeedBinding implements ca
         }
         return false;
     }
-    private boolean onChangeViewModelMSelectBean2(androidx.lifecycle.MutableLiveData<SelectBean2> ViewModelMSelectBean2, int fieldId) {
+    private boolean onChangeViewModelMSelectBean2(androidx.lifecycle.MutableLiveData<SelectBean> ViewModelMSelectBean2, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -227,10 +227,10 @@ public class FragmentSpeedBindingImpl extends FragmentSpeedBinding implements ca
         com.peltazo.moudel_aa.module.calc.speed.SpeedFragment page = mPage;
         com.peltazo.moudel_aa.module.calc.speed.SpeedVm viewModel = mViewModel;
         FragmentSpeedBindingImpl.PageClickListener pageOnclickBack = null;
-        androidx.lifecycle.LiveData<SelectBean2> viewModelMSelectBean2 = null;
-        androidx.lifecycle.LiveData<SelectBean2> viewModelMSelectBean1 = null;
-        SelectBean2 viewModelMSelectBean1ValueGetValue = null;
-        SelectBean2 viewModelMSelectBean2ValueGetValue = null;
+        androidx.lifecycle.LiveData<SelectBean> viewModelMSelectBean2 = null;
+        androidx.lifecycle.LiveData<SelectBean> viewModelMSelectBean1 = null;
+        SelectBean viewModelMSelectBean1ValueGetValue = null;
+        SelectBean viewModelMSelectBean2ValueGetValue = null;
 
         // 0x28 = page (0x8) | full rebind (0x20). With a null page the back listener stays null
         // and is cleared on the toolbar.
@@ -257,7 +257,7 @@ public class FragmentSpeedBindingImpl extends FragmentSpeedBinding implements ca
             if ((dirtyFlags & 0x31L) != 0) {
                     // read viewModel.mSelectBean1
                     if (viewModel != null) {
-                        viewModelMSelectBean1 = viewModel.getMSelectBean1();
+                        viewModelMSelectBean1 = viewModel.getFromUnit();
                     }
                     // Runs even when the LiveData is null, so the observer on a previous LiveData
                     // is dropped. Slot 0 must match case 0 in onFieldChange and flag 0x1.
@@ -269,8 +269,8 @@ public class FragmentSpeedBindingImpl extends FragmentSpeedBinding implements ca
                     java.lang.String englishName = null;
                     java.lang.String chineseName = null;
                     if (viewModelMSelectBean1ValueGetValue != null) {
-                        englishName = viewModelMSelectBean1ValueGetValue.getEnglishName();
-                        chineseName = viewModelMSelectBean1ValueGetValue.getChineseName();
+                        englishName = viewModelMSelectBean1ValueGetValue.getName();
+                        chineseName = viewModelMSelectBean1ValueGetValue.getUnit();
                     }
 
                     // englishName + "(" + chineseName + ")"
@@ -283,7 +283,7 @@ public class FragmentSpeedBindingImpl extends FragmentSpeedBinding implements ca
 
                     // read viewModel.mSelectBean2
                     if (viewModel != null) {
-                        viewModelMSelectBean2 = viewModel.getMSelectBean2();
+                        viewModelMSelectBean2 = viewModel.getToUnit();
                     }
                     updateLiveDataRegistration(1, viewModelMSelectBean2);
                     // read viewModel.mSelectBean2.getValue()
@@ -293,8 +293,8 @@ public class FragmentSpeedBindingImpl extends FragmentSpeedBinding implements ca
                     java.lang.String englishName = null;
                     java.lang.String chineseName = null;
                     if (viewModelMSelectBean2ValueGetValue != null) {
-                        chineseName = viewModelMSelectBean2ValueGetValue.getChineseName();
-                        englishName = viewModelMSelectBean2ValueGetValue.getEnglishName();
+                        chineseName = viewModelMSelectBean2ValueGetValue.getUnit();
+                        englishName = viewModelMSelectBean2ValueGetValue.getName();
                     }
 
                     // englishName + "(" + chineseName + ")"
@@ -312,10 +312,10 @@ public class FragmentSpeedBindingImpl extends FragmentSpeedBinding implements ca
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.mboundView0.setBarName("速度转换");
-            extensions.LiveDataExtensionKt.setOnClick(this.mboundView1, this.mCallback29, null);
-            extensions.LiveDataExtensionKt.setOnClick(this.mboundView2, this.mCallback30, null);
-            extensions.LiveDataExtensionKt.setOnClick(this.mboundView3, this.mCallback31, null);
-            extensions.LiveDataExtensionKt.setOnClick(this.mboundView4, this.mCallback32, null);
+            adapter.ViewBindingAdapters.bindOnClick(this.mboundView1, this.mCallback29, null);
+            adapter.ViewBindingAdapters.bindOnClick(this.mboundView2, this.mCallback30, null);
+            adapter.ViewBindingAdapters.bindOnClick(this.mboundView3, this.mCallback31, null);
+            adapter.ViewBindingAdapters.bindOnClick(this.mboundView4, this.mCallback32, null);
         }
         // 0x24 = onclickAdd (0x4) | full rebind (0x20).
         if ((dirtyFlags & 0x24L) != 0) {

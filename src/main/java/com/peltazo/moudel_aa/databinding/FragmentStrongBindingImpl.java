@@ -22,12 +22,12 @@ import com.peltazo.moudel_aa.module.calc.strong.StrongVm;
 import com.jalbero.fangdai.R;
 import com.jalbero.fangdai.databinding.RoomToolBarBinding;
 
-import app.units.SelectBean2;
-import binding.BindingIds;
-import callback.ClickCallback;
-import adapters.ViewBindingAdapters;
+import app.units.SelectBean;
+import com.privatix.practicedictationeveryday.BR;
+import callback.ClickCallbackListener;
+import adapter.ViewBindingAdapters;
 
-public class FragmentStrongBindingImpl extends FragmentStrongBinding implements ClickCallback.Listener {
+public class FragmentStrongBindingImpl extends FragmentStrongBinding implements ClickCallbackListener.CallbackListener {
 
     /**
      * The included toolbar and number pad both sit in the root (index 0) and fill binding slots 5
@@ -101,10 +101,10 @@ public class FragmentStrongBindingImpl extends FragmentStrongBinding implements 
         this.toArrow.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickCallback3 = new ClickCallback(this, 3);
-        this.clickCallback1 = new ClickCallback(this, 1);
-        this.clickCallback4 = new ClickCallback(this, 4);
-        this.clickCallback2 = new ClickCallback(this, 2);
+        this.clickCallback3 = new ClickCallbackListener(this, 3);
+        this.clickCallback1 = new ClickCallbackListener(this, 1);
+        this.clickCallback4 = new ClickCallbackListener(this, 4);
+        this.clickCallback2 = new ClickCallbackListener(this, 2);
         // Forces a full first bind; the -1 start value is replaced here by the single "all" bit.
         invalidateAll();
     }
@@ -142,13 +142,13 @@ public class FragmentStrongBindingImpl extends FragmentStrongBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.onclickAdd == variableId) {
+        if (BR.onclickAdd == variableId) {
             setOnclickAdd((android.view.View.OnClickListener) variable);
         }
-        else if (BindingIds.page == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.peltazo.moudel_aa.module.calc.strong.StrongFragment) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.peltazo.moudel_aa.module.calc.strong.StrongVm) variable);
         }
         else {
@@ -165,7 +165,7 @@ public class FragmentStrongBindingImpl extends FragmentStrongBinding implements 
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.onclickAdd);
+        notifyPropertyChanged(BR.onclickAdd);
         super.requestRebind();
     }
     @Override
@@ -174,7 +174,7 @@ public class FragmentStrongBindingImpl extends FragmentStrongBinding implements 
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.page);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -183,7 +183,7 @@ public class FragmentStrongBindingImpl extends FragmentStrongBinding implements 
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -199,18 +199,18 @@ public class FragmentStrongBindingImpl extends FragmentStrongBinding implements 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMSelectBean1((MutableLiveData<SelectBean2>) object, fieldId);
+                return onChangeViewModelMSelectBean1((MutableLiveData<SelectBean>) object, fieldId);
             case 1 :
-                return onChangeViewModelMSelectBean2((MutableLiveData<SelectBean2>) object, fieldId);
+                return onChangeViewModelMSelectBean2((MutableLiveData<SelectBean>) object, fieldId);
         }
         return false;
     }
     /**
-     * Only a whole-value change (BindingIds.all) marks the from label dirty; any other field id is
+     * Only a whole-value change (BR._all) marks the from label dirty; any other field id is
      * ignored.
      */
-    private boolean onChangeViewModelMSelectBean1(MutableLiveData<SelectBean2> mSelectBean1, int fieldId) {
-        if (fieldId == BindingIds.all) {
+    private boolean onChangeViewModelMSelectBean1(MutableLiveData<SelectBean> mSelectBean1, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -218,8 +218,8 @@ public class FragmentStrongBindingImpl extends FragmentStrongBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelMSelectBean2(MutableLiveData<SelectBean2> mSelectBean2, int fieldId) {
-        if (fieldId == BindingIds.all) {
+    private boolean onChangeViewModelMSelectBean2(MutableLiveData<SelectBean> mSelectBean2, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -242,10 +242,10 @@ public class FragmentStrongBindingImpl extends FragmentStrongBinding implements 
         android.view.View.OnClickListener OnclickAdd = mOnclickAdd;
         com.peltazo.moudel_aa.module.calc.strong.StrongFragment Page = mPage;
         com.peltazo.moudel_aa.module.calc.strong.StrongVm ViewModel = mViewModel;
-        LiveData<SelectBean2> viewModelMSelectBean1Value = null;
-        LiveData<SelectBean2> viewModelMSelectBean2Value = null;
-        SelectBean2 viewModelMSelectBean1 = null;
-        SelectBean2 viewModelMSelectBean2 = null;
+        LiveData<SelectBean> viewModelMSelectBean1Value = null;
+        LiveData<SelectBean> viewModelMSelectBean2Value = null;
+        SelectBean viewModelMSelectBean1 = null;
+        SelectBean viewModelMSelectBean2 = null;
         String viewModelMSelectBean1GetLabel = null;
         String viewModelMSelectBean1GetSymbolLang = null;
         String viewModelMSelectBean2GetLabel = null;
@@ -278,8 +278,8 @@ public class FragmentStrongBindingImpl extends FragmentStrongBinding implements 
                     // With no bean, both parts stay null and the label below reads "null(null)".
                     // For example, label "A" and symbolLang "b" give "A(b)".
                     if (viewModelMSelectBean1 != null) {
-                        viewModelMSelectBean1GetLabel = viewModelMSelectBean1.getLabel();
-                        viewModelMSelectBean1GetSymbolLang = viewModelMSelectBean1.getSymbolLang();
+                        viewModelMSelectBean1GetLabel = viewModelMSelectBean1.getName();
+                        viewModelMSelectBean1GetSymbolLang = viewModelMSelectBean1.getUnit();
                     }
                     // label + "(" + symbolLang + ")"
                     viewModelMSelectBean1Label = ((viewModelMSelectBean1GetLabel)+("("))+(viewModelMSelectBean1GetSymbolLang)+(")");
@@ -296,8 +296,8 @@ public class FragmentStrongBindingImpl extends FragmentStrongBinding implements 
                         viewModelMSelectBean2 = viewModelMSelectBean2Value.getValue();
                     }
                     if (viewModelMSelectBean2 != null) {
-                        viewModelMSelectBean2GetSymbolLang = viewModelMSelectBean2.getSymbolLang();
-                        viewModelMSelectBean2GetLabel = viewModelMSelectBean2.getLabel();
+                        viewModelMSelectBean2GetSymbolLang = viewModelMSelectBean2.getUnit();
+                        viewModelMSelectBean2GetLabel = viewModelMSelectBean2.getName();
                     }
                     // label + "(" + symbolLang + ")"
                     viewModelMSelectBean2Label = ((viewModelMSelectBean2GetLabel)+("("))+(viewModelMSelectBean2GetSymbolLang)+(")");
@@ -309,10 +309,10 @@ public class FragmentStrongBindingImpl extends FragmentStrongBinding implements 
         if ((dirtyFlags & 0x20L) != 0) {
             // Title and click handlers are fixed, so they are set only on a full rebind (0x20).
             this.toolBarBinding.setBarName("重量转换");
-            ViewBindingAdapters.clickDelayed(this.fromLabel, this.clickCallback1, null);
-            ViewBindingAdapters.clickDelayed(this.fromArrow, this.clickCallback2, null);
-            ViewBindingAdapters.clickDelayed(this.toLabel, this.clickCallback3, null);
-            ViewBindingAdapters.clickDelayed(this.toArrow, this.clickCallback4, null);
+            ViewBindingAdapters.bindOnClick(this.fromLabel, this.clickCallback1, null);
+            ViewBindingAdapters.bindOnClick(this.fromArrow, this.clickCallback2, null);
+            ViewBindingAdapters.bindOnClick(this.toLabel, this.clickCallback3, null);
+            ViewBindingAdapters.bindOnClick(this.toArrow, this.clickCallback4, null);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             this.numLayoutBinding.setOnclickAll(OnclickAdd);

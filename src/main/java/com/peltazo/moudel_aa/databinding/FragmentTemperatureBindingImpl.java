@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import adapter.ViewBindingAdapters;
-import app.units.SelectBean2;
-import binding.BR;
-import callback.ClickCallback;
+import app.units.SelectBean;
+import com.privatix.practicedictationeveryday.BR;
+import callback.ClickCallbackListener;
 import com.dalviren.opencalculator.databinding.NumLayoutBinding;
 import com.jalbero.fangdai.databinding.RoomToolBarBinding;
 
-public class FragmentTemperatureBindingImpl extends FragmentTemperatureBinding implements ClickCallback.ClickHandler {
+public class FragmentTemperatureBindingImpl extends FragmentTemperatureBinding implements ClickCallbackListener.CallbackListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -87,10 +87,10 @@ public class FragmentTemperatureBindingImpl extends FragmentTemperatureBinding i
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback27 = new ClickCallback(this, 3);
-        mCallback25 = new ClickCallback(this, 1);
-        mCallback28 = new ClickCallback(this, 4);
-        mCallback26 = new ClickCallback(this, 2);
+        mCallback27 = new ClickCallbackListener(this, 3);
+        mCallback25 = new ClickCallbackListener(this, 1);
+        mCallback28 = new ClickCallbackListener(this, 4);
+        mCallback26 = new ClickCallbackListener(this, 2);
         invalidateAll();
     }
 
@@ -187,13 +187,13 @@ public class FragmentTemperatureBindingImpl extends FragmentTemperatureBinding i
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMSelectBean1((androidx.lifecycle.MutableLiveData<SelectBean2>) object, fieldId);
+                return onChangeViewModelMSelectBean1((androidx.lifecycle.MutableLiveData<SelectBean>) object, fieldId);
             case 1 :
-                return onChangeViewModelMSelectBean2((androidx.lifecycle.MutableLiveData<SelectBean2>) object, fieldId);
+                return onChangeViewModelMSelectBean2((androidx.lifecycle.MutableLiveData<SelectBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMSelectBean1(androidx.lifecycle.MutableLiveData<SelectBean2> ViewModelMSelectBean1, int fieldId) {
+    private boolean onChangeViewModelMSelectBean1(androidx.lifecycle.MutableLiveData<SelectBean> ViewModelMSelectBean1, int fieldId) {
         // Only whole-value changes (BR._all) mark the flag; other field ids are ignored and return
         // false.
         if (fieldId == BR._all) {
@@ -204,7 +204,7 @@ public class FragmentTemperatureBindingImpl extends FragmentTemperatureBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelMSelectBean2(androidx.lifecycle.MutableLiveData<SelectBean2> ViewModelMSelectBean2, int fieldId) {
+    private boolean onChangeViewModelMSelectBean2(androidx.lifecycle.MutableLiveData<SelectBean> ViewModelMSelectBean2, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -226,16 +226,16 @@ public class FragmentTemperatureBindingImpl extends FragmentTemperatureBinding i
         java.lang.String viewModelMSelectBean1Symbol = null;
         android.view.View.OnClickListener onclickAdd = mOnclickAdd;
         com.peltazo.moudel_aa.module.calc.temperature.TemperatureFragment page = mPage;
-        androidx.lifecycle.LiveData<SelectBean2> viewModelMSelectBean1 = null;
+        androidx.lifecycle.LiveData<SelectBean> viewModelMSelectBean1 = null;
         com.peltazo.moudel_aa.module.calc.temperature.TemperatureVm viewModel = mViewModel;
         android.view.View.OnClickListener pageOnClickBackAndroidViewViewOnClickListener = null;
         // Each mask pairs a property bit with the refresh bit: 0x28 is page or refresh, and 0x24
         // is onclickAdd or refresh.
         long dirtyFlagsAndPage = dirtyFlags & 0x28L;
         long dirtyFlagsAndOnclickAdd = dirtyFlags & 0x24L;
-        androidx.lifecycle.LiveData<SelectBean2> viewModelMSelectBean2 = null;
-        SelectBean2 viewModelMSelectBean1Value = null;
-        SelectBean2 viewModelMSelectBean2Value = null;
+        androidx.lifecycle.LiveData<SelectBean> viewModelMSelectBean2 = null;
+        SelectBean viewModelMSelectBean1Value = null;
+        SelectBean viewModelMSelectBean2Value = null;
         java.lang.String viewModelMSelectBean2Symbol = null;
         java.lang.String viewModelMSelectBean2Label = null;
         java.lang.String viewModelMSelectBean1Label = null;
@@ -262,7 +262,7 @@ public class FragmentTemperatureBindingImpl extends FragmentTemperatureBinding i
 
                 if (viewModel != null) {
                     // read viewModel.mSelectBean1
-                    viewModelMSelectBean1 = viewModel.getMSelectBean1();
+                    viewModelMSelectBean1 = viewModel.getFromUnit();
                 }
                 // Slot 0 must match case 0 in onFieldChange and stay below the field count of 2
                 // passed to super. It runs even when the LiveData is null, so the slot always
@@ -277,9 +277,9 @@ public class FragmentTemperatureBindingImpl extends FragmentTemperatureBinding i
 
                 if (viewModelMSelectBean1Value != null) {
                     // read viewModel.mSelectBean1.getValue().label
-                    viewModelMSelectBean1Label = viewModelMSelectBean1Value.getLabel();
+                    viewModelMSelectBean1Label = viewModelMSelectBean1Value.getName();
                     // read viewModel.mSelectBean1.getValue().symbol
-                    viewModelMSelectBean1Symbol = viewModelMSelectBean1Value.getSymbol();
+                    viewModelMSelectBean1Symbol = viewModelMSelectBean1Value.getUnit();
                 }
 
                 // read (viewModel.mSelectBean1.getValue().label + "(") + viewModel.mSelectBean1.getValue().symbol + ")"
@@ -289,7 +289,7 @@ public class FragmentTemperatureBindingImpl extends FragmentTemperatureBinding i
 
                 if (viewModel != null) {
                     // read viewModel.mSelectBean2
-                    viewModelMSelectBean2 = viewModel.getMSelectBean2();
+                    viewModelMSelectBean2 = viewModel.getToUnit();
                 }
                 // Slot 1 pairs with case 1 in onFieldChange.
                 updateLiveDataRegistration(1, viewModelMSelectBean2);
@@ -302,9 +302,9 @@ public class FragmentTemperatureBindingImpl extends FragmentTemperatureBinding i
 
                 if (viewModelMSelectBean2Value != null) {
                     // read viewModel.mSelectBean2.getValue().symbol
-                    viewModelMSelectBean2Symbol = viewModelMSelectBean2Value.getSymbol();
+                    viewModelMSelectBean2Symbol = viewModelMSelectBean2Value.getUnit();
                     // read viewModel.mSelectBean2.getValue().label
-                    viewModelMSelectBean2Label = viewModelMSelectBean2Value.getLabel();
+                    viewModelMSelectBean2Label = viewModelMSelectBean2Value.getName();
                 }
 
                 // read (viewModel.mSelectBean2.getValue().label + "(") + viewModel.mSelectBean2.getValue().symbol + ")"
@@ -324,10 +324,10 @@ public class FragmentTemperatureBindingImpl extends FragmentTemperatureBinding i
         // full refresh, so the setters never reapply them.
         if ((dirtyFlags & 0x20L) != 0) {
             this.mboundView0.setBarName("温度换算");
-            ViewBindingAdapters.setOnClick(this.mboundView1, mCallback25, null);
-            ViewBindingAdapters.setOnClick(this.mboundView2, mCallback26, null);
-            ViewBindingAdapters.setOnClick(this.mboundView3, mCallback27, null);
-            ViewBindingAdapters.setOnClick(this.mboundView4, mCallback28, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView1, mCallback25, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView2, mCallback26, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView3, mCallback27, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView4, mCallback28, null);
         }
         if (dirtyFlagsAndOnclickAdd != 0) {
             this.mboundView02.setOnclickAll(onclickAdd);

@@ -22,17 +22,17 @@ import com.peltazo.moudel_aa.module.calc.time.TimeVm;
 import com.jalbero.fangdai.R;
 import com.jalbero.fangdai.databinding.RoomToolBarBinding;
 
-import adapters.ClickAdapter;
-import binding.BR;
-import callback.ClickCallback;
-import app.units.SelectBean2;
+import adapter.ViewBindingAdapters;
+import com.privatix.practicedictationeveryday.BR;
+import callback.ClickCallbackListener;
+import app.units.SelectBean;
 
 /**
  * Binding for the time conversion layout. Dirty bits: 0x1 mSelect1 value, 0x2 mSelect2 value, 0x4
  * onclickAdd, 0x8 page, 0x10 viewModel, 0x20 full invalidate. executeBindings tests unions of
  * these, such as 0x28 for page or full.
  */
-public class FragmentTimeBindingImpl extends FragmentTimeBinding implements ClickCallback.ClickHandler {
+public class FragmentTimeBindingImpl extends FragmentTimeBinding implements ClickCallbackListener.CallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -102,10 +102,10 @@ public class FragmentTimeBindingImpl extends FragmentTimeBinding implements Clic
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback23 = new ClickCallback(this, 3);
-        mCallback21 = new ClickCallback(this, 1);
-        mCallback24 = new ClickCallback(this, 4);
-        mCallback22 = new ClickCallback(this, 2);
+        mCallback23 = new ClickCallbackListener(this, 3);
+        mCallback21 = new ClickCallbackListener(this, 1);
+        mCallback24 = new ClickCallbackListener(this, 4);
+        mCallback22 = new ClickCallbackListener(this, 2);
         // Starts with everything pending, so the first executeBindings writes every view.
         invalidateAll();
     }
@@ -202,14 +202,14 @@ public class FragmentTimeBindingImpl extends FragmentTimeBinding implements Clic
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelMSelectBean1((MutableLiveData<SelectBean2>) object, fieldId);
+                return onChangeViewModelMSelectBean1((MutableLiveData<SelectBean>) object, fieldId);
             case 1:
-                return onChangeViewModelMSelectBean2((MutableLiveData<SelectBean2>) object, fieldId);
+                return onChangeViewModelMSelectBean2((MutableLiveData<SelectBean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelMSelectBean1(MutableLiveData<SelectBean2> ViewModelMSelectBean, int fieldId) {
+    private boolean onChangeViewModelMSelectBean1(MutableLiveData<SelectBean> ViewModelMSelectBean, int fieldId) {
         // Only a whole-value change marks the bit. Returning true tells the base class a rebind is
         // needed.
         if (fieldId == BR._all) {
@@ -221,7 +221,7 @@ public class FragmentTimeBindingImpl extends FragmentTimeBinding implements Clic
         return false;
     }
 
-    private boolean onChangeViewModelMSelectBean2(MutableLiveData<SelectBean2> ViewModelMSelectBean, int fieldId) {
+    private boolean onChangeViewModelMSelectBean2(MutableLiveData<SelectBean> ViewModelMSelectBean, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -256,14 +256,14 @@ public class FragmentTimeBindingImpl extends FragmentTimeBinding implements Clic
         // "Hour(h)".
         if ((dirtyFlags & 0x33L) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
-                LiveData<SelectBean2> viewModelMSelect1 = null;
-                SelectBean2 viewModelMSelect1GetValue = null;
+                LiveData<SelectBean> viewModelMSelect1 = null;
+                SelectBean viewModelMSelect1GetValue = null;
                 java.lang.String viewModelMSelect1GetLabel = null;
                 java.lang.String viewModelMSelect1GetSymbol = null;
 
                 if (viewModel != null) {
                     // read viewModel.mSelect1
-                    viewModelMSelect1 = viewModel.getMSelect1();
+                    viewModelMSelect1 = viewModel.getFromUnit();
                 }
                 // Registration runs even without a view model, so slot 0 always tracks whichever
                 // LiveData is current.
@@ -275,28 +275,28 @@ public class FragmentTimeBindingImpl extends FragmentTimeBinding implements Clic
                 }
 
                 if (viewModelMSelect1GetValue != null) {
-                    // read viewModel.mSelect1.getValue().getLabel()
-                    viewModelMSelect1GetLabel = viewModelMSelect1GetValue.getLabel();
-                    // read viewModel.mSelect1.getValue().getSymbol()
-                    viewModelMSelect1GetSymbol = viewModelMSelect1GetValue.getSymbol();
+                    // read viewModel.mSelect1.getValue().getName()
+                    viewModelMSelect1GetLabel = viewModelMSelect1GetValue.getName();
+                    // read viewModel.mSelect1.getValue().getUnit()
+                    viewModelMSelect1GetSymbol = viewModelMSelect1GetValue.getUnit();
                 }
 
-                // read viewModel.mSelect1.getValue().getLabel() + "("
+                // read viewModel.mSelect1.getValue().getName() + "("
                 viewModelMSelect1Value = viewModelMSelect1GetLabel + "(";
-                // read viewModel.mSelect1.getValue().getLabel() + "(" + viewModel.mSelect1.getValue().getSymbol()
+                // read viewModel.mSelect1.getValue().getName() + "(" + viewModel.mSelect1.getValue().getUnit()
                 viewModelMSelect1Value = viewModelMSelect1Value + viewModelMSelect1GetSymbol;
-                // read viewModel.mSelect1.getValue().getLabel() + "(" + viewModel.mSelect1.getValue().getSymbol() + ")"
+                // read viewModel.mSelect1.getValue().getName() + "(" + viewModel.mSelect1.getValue().getUnit() + ")"
                 viewModelMSelect1Value = viewModelMSelect1Value + ")";
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                LiveData<SelectBean2> viewModelMSelect2 = null;
-                SelectBean2 viewModelMSelect2GetValue = null;
+                LiveData<SelectBean> viewModelMSelect2 = null;
+                SelectBean viewModelMSelect2GetValue = null;
                 java.lang.String viewModelMSelect2GetLabel = null;
                 java.lang.String viewModelMSelect2Symbol = null;
 
                 if (viewModel != null) {
                     // read viewModel.mSelect2
-                    viewModelMSelect2 = viewModel.getMSelect2();
+                    viewModelMSelect2 = viewModel.getToUnit();
                 }
                 // Same as slot 0, but for mSelect2 in slot 1.
                 updateLiveDataRegistration(1, viewModelMSelect2);
@@ -307,17 +307,17 @@ public class FragmentTimeBindingImpl extends FragmentTimeBinding implements Clic
                 }
 
                 if (viewModelMSelect2GetValue != null) {
-                    // read viewModel.mSelect2.getValue().getSymbol()
-                    viewModelMSelect2Symbol = viewModelMSelect2GetValue.getSymbol();
-                    // read viewModel.mSelect2.getValue().getLabel()
-                    viewModelMSelect2GetLabel = viewModelMSelect2GetValue.getLabel();
+                    // read viewModel.mSelect2.getValue().getUnit()
+                    viewModelMSelect2Symbol = viewModelMSelect2GetValue.getUnit();
+                    // read viewModel.mSelect2.getValue().getName()
+                    viewModelMSelect2GetLabel = viewModelMSelect2GetValue.getName();
                 }
 
-                // read viewModel.mSelect2.getValue().getLabel() + "("
+                // read viewModel.mSelect2.getValue().getName() + "("
                 viewModelMSelect2Value = viewModelMSelect2GetLabel + "(";
-                // read viewModel.mSelect2.getValue().getLabel() + "(" + viewModel.mSelect2.getValue().getSymbol()
+                // read viewModel.mSelect2.getValue().getName() + "(" + viewModel.mSelect2.getValue().getUnit()
                 viewModelMSelect2Value = viewModelMSelect2Value + viewModelMSelect2Symbol;
-                // read viewModel.mSelect2.getValue().getLabel() + "(" + viewModel.mSelect2.getValue().getSymbol() + ")"
+                // read viewModel.mSelect2.getValue().getName() + "(" + viewModel.mSelect2.getValue().getUnit() + ")"
                 viewModelMSelect2Value = viewModelMSelect2Value + ")";
             }
         }
@@ -329,10 +329,10 @@ public class FragmentTimeBindingImpl extends FragmentTimeBinding implements Clic
             // The title and click wiring run only on a full invalidate. The callbacks are final
             // and read mPage at click time, so they never need rebinding.
             this.mboundView0.setBarName("时间转换");
-            ClickAdapter.setOnClick(this.mboundView1, mCallback21, null);
-            ClickAdapter.setOnClick(this.mboundView2, mCallback22, null);
-            ClickAdapter.setOnClick(this.mboundView3, mCallback23, null);
-            ClickAdapter.setOnClick(this.mboundView4, mCallback24, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView1, mCallback21, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView2, mCallback22, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView3, mCallback23, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView4, mCallback24, null);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             this.mboundView02.setOnclickAll(onclickAdd);

@@ -7,17 +7,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.ClickAdapter;
-import binding.BR;
-import callback.ClickCallback;
-import app.units.SelectBean2;
+import adapter.ViewBindingAdapters;
+import com.privatix.practicedictationeveryday.BR;
+import callback.ClickCallbackListener;
+import app.units.SelectBean;
 
 /**
  * Binds the volume fragment layout: two selector rows, each a text plus an icon, showing the
  * current beans, plus an included toolbar and an included keypad. It implements ClickHandler so
  * the four ClickCallback instances route back here by id.
  */
-public class FragmentVolumeBindingImpl extends FragmentVolumeBinding implements ClickCallback.ClickHandler {
+public class FragmentVolumeBindingImpl extends FragmentVolumeBinding implements ClickCallbackListener.CallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -104,10 +104,10 @@ public class FragmentVolumeBindingImpl extends FragmentVolumeBinding implements 
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback17 = new ClickCallback(this, 1);
-        mCallback19 = new ClickCallback(this, 3);
-        mCallback20 = new ClickCallback(this, 4);
-        mCallback18 = new ClickCallback(this, 2);
+        mCallback17 = new ClickCallbackListener(this, 1);
+        mCallback19 = new ClickCallbackListener(this, 3);
+        mCallback20 = new ClickCallbackListener(this, 4);
+        mCallback18 = new ClickCallbackListener(this, 2);
         invalidateAll();
     }
 
@@ -199,13 +199,13 @@ public class FragmentVolumeBindingImpl extends FragmentVolumeBinding implements 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMSelectBean1((androidx.lifecycle.MutableLiveData<SelectBean2>) object, fieldId);
+                return onChangeViewModelMSelectBean1((androidx.lifecycle.MutableLiveData<SelectBean>) object, fieldId);
             case 1 :
-                return onChangeViewModelMSelectBean2((androidx.lifecycle.MutableLiveData<SelectBean2>) object, fieldId);
+                return onChangeViewModelMSelectBean2((androidx.lifecycle.MutableLiveData<SelectBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMSelectBean1(androidx.lifecycle.MutableLiveData<SelectBean2> ViewModelMSelectBean1, int fieldId) {
+    private boolean onChangeViewModelMSelectBean1(androidx.lifecycle.MutableLiveData<SelectBean> ViewModelMSelectBean1, int fieldId) {
         // Only a whole-value change marks the row dirty. Any other field id returns false and
         // triggers no rebind.
         if (fieldId == BR._all) {
@@ -216,7 +216,7 @@ public class FragmentVolumeBindingImpl extends FragmentVolumeBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelMSelectBean2(androidx.lifecycle.MutableLiveData<SelectBean2> ViewModelMSelectBean2, int fieldId) {
+    private boolean onChangeViewModelMSelectBean2(androidx.lifecycle.MutableLiveData<SelectBean> ViewModelMSelectBean2, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -257,11 +257,11 @@ public class FragmentVolumeBindingImpl extends FragmentVolumeBinding implements 
         java.lang.String viewModelMSelectBean2LabelSelectBean2SymbolJavaLangString = null;
         java.lang.String viewModelMSelectBean1LabelSelectBean1Symbol = null;
         java.lang.String viewModelMSelectBean2LabelSelectBean2Symbol = null;
-        SelectBean2 viewModelMSelectBean1JavaLangObject = null;
-        SelectBean2 viewModelMSelectBean2JavaLangObject = null;
+        SelectBean viewModelMSelectBean1JavaLangObject = null;
+        SelectBean viewModelMSelectBean2JavaLangObject = null;
         OnClickListenerImpl pageOnClickBackAndroidViewViewOnClickListener = null;
-        androidx.lifecycle.LiveData<SelectBean2> viewModelMSelectBean1 = null;
-        androidx.lifecycle.LiveData<SelectBean2> viewModelMSelectBean2 = null;
+        androidx.lifecycle.LiveData<SelectBean> viewModelMSelectBean1 = null;
+        androidx.lifecycle.LiveData<SelectBean> viewModelMSelectBean2 = null;
 
         long dirtyFlagsFINAL = dirtyFlags;
         // 0x28 is page (0x8) or full rebind (0x20).
@@ -286,7 +286,7 @@ public class FragmentVolumeBindingImpl extends FragmentVolumeBinding implements 
 
                 if (viewModel != null) {
                     // read viewModel.mSelectBean1
-                    viewModelMSelectBean1 = viewModel.getMSelectBean1();
+                    viewModelMSelectBean1 = viewModel.getFromUnit();
                 }
                 // Registration runs even when the LiveData is null, which drops the observer held
                 // for a previous view model.
@@ -298,10 +298,10 @@ public class FragmentVolumeBindingImpl extends FragmentVolumeBinding implements 
                 }
 
                 if (viewModelMSelectBean1JavaLangObject != null) {
-                    // read viewModel.mSelectBean1.getValue().getSymbol()
-                    viewModelMSelectBean1SymbolJavaLangObject = viewModelMSelectBean1JavaLangObject.getSymbol();
-                    // read viewModel.mSelectBean1.getValue().getLabel()
-                    viewModelMSelectBean1Label = viewModelMSelectBean1JavaLangObject.getLabel();
+                    // read viewModel.mSelectBean1.getValue().getUnit()
+                    viewModelMSelectBean1SymbolJavaLangObject = viewModelMSelectBean1JavaLangObject.getUnit();
+                    // read viewModel.mSelectBean1.getValue().getName()
+                    viewModelMSelectBean1Label = viewModelMSelectBean1JavaLangObject.getName();
                 }
 
                 // symbol + "(" + label + ")"
@@ -314,7 +314,7 @@ public class FragmentVolumeBindingImpl extends FragmentVolumeBinding implements 
 
                 if (viewModel != null) {
                     // read viewModel.mSelectBean2
-                    viewModelMSelectBean2 = viewModel.getMSelectBean2();
+                    viewModelMSelectBean2 = viewModel.getToUnit();
                 }
                 updateLiveDataRegistration(1, viewModelMSelectBean2);
 
@@ -324,10 +324,10 @@ public class FragmentVolumeBindingImpl extends FragmentVolumeBinding implements 
                 }
 
                 if (viewModelMSelectBean2JavaLangObject != null) {
-                    // read viewModel.mSelectBean2.getValue().getLabel()
-                    viewModelMSelectBean2Label = viewModelMSelectBean2JavaLangObject.getLabel();
-                    // read viewModel.mSelectBean2.getValue().getSymbol()
-                    viewModelMSelectBean2SymbolJavaLangObject = viewModelMSelectBean2JavaLangObject.getSymbol();
+                    // read viewModel.mSelectBean2.getValue().getName()
+                    viewModelMSelectBean2Label = viewModelMSelectBean2JavaLangObject.getName();
+                    // read viewModel.mSelectBean2.getValue().getUnit()
+                    viewModelMSelectBean2SymbolJavaLangObject = viewModelMSelectBean2JavaLangObject.getUnit();
                 }
 
                 // symbol + "(" + label + ")"
@@ -345,10 +345,10 @@ public class FragmentVolumeBindingImpl extends FragmentVolumeBinding implements 
         if ((dirtyFlagsFINAL & 0x20L) != 0) {
 
             this.mboundView0.setBarName("体积转换");
-            ClickAdapter.setOnClick(this.mboundView1, mCallback17, null);
-            ClickAdapter.setOnClick(this.mboundView2, mCallback18, null);
-            ClickAdapter.setOnClick(this.mboundView3, mCallback19, null);
-            ClickAdapter.setOnClick(this.mboundView4, mCallback20, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView1, mCallback17, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView2, mCallback18, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView3, mCallback19, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView4, mCallback20, null);
         }
         // 0x24 is onclickAdd (0x4) or full rebind.
         if ((dirtyFlagsFINAL & 0x24L) != 0) {

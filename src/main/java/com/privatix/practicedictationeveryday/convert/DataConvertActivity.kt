@@ -2,11 +2,10 @@ package com.privatix.practicedictationeveryday.convert
 
 import android.os.Bundle
 import com.welsalia.base.util.FragmentNavigator
-import com.welsalia.modulecommon.util.LifecycleUtil
 import com.privatix.practicedictationeveryday.databinding.ActivityDataConvertBinding
-import com.privatix.practicedictationeveryday.utils.showInterAd
+import com.privatix.practicedictationeveryday.utils.showAdFromActivity
 import com.peltazo.moudel_aa.module.base.MYBaseActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DataConvertActivity : MYBaseActivity<ActivityDataConvertBinding, DataConvertViewModel>() {
 
@@ -16,29 +15,29 @@ class DataConvertActivity : MYBaseActivity<ActivityDataConvertBinding, DataConve
         }
     }
 
-    private val viewModel by viewModel<DataConvertViewModel>()
+    private val dataConvertViewModel by viewModel<DataConvertViewModel>()
 
-    override fun hasTitleBar(): Boolean = false
+    override fun showTopBar(): Boolean = false
 
-    override fun getViewModel() = viewModel
+    override fun getViewModel() = dataConvertViewModel
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.viewModel = dataConvertViewModel
         // Gives the layout this activity as page, so bound views can call updateSelectedIndex.
         binding.page = this
         // Without a lifecycle owner, LiveData-bound expressions in the layout, such as
         // viewModel.selectedIndex, never refresh.
-        binding.lifecycleOwner = LifecycleUtil.getLifecycleOwner(this)
+        binding.lifecycleOwner = this
         binding.icBack.setOnClickListener {
             finish()
         }
-        showInterAd("inter_utils_ad")
+        showAdFromActivity("inter_utils_ad")
     }
 
     //更新单位数据类型
     fun updateSelectedIndex(index: Int) {
         // LiveData.setValue must run on the main thread; call this only from UI callbacks.
-        viewModel.selectedIndex.value = index
+        dataConvertViewModel.selectedIndex.value = index
     }
 
 }

@@ -7,12 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.modulecommon.util.TextViewBindingUtils;
 import com.privatix.practicedictationeveryday.R;
 
 import callback.ClickCallbackListener;
 
-import bindingadapter.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 /**
  * Two-tab switcher. Taps on the two tab containers call vm.selectTab, and the selectedTab LiveData
@@ -216,12 +215,12 @@ public class ActivityUnitConvertBindingImpl extends ActivityUnitConvertBinding i
             ViewBindingAdapters.bindOnClick(this.mboundView4, mCallback35, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindingAdapters.bindVisible(this.mboundView2, vmSelectedTabInt0, null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView2, vmSelectedTabInt0);
             this.mboundView3.setTextColor(tab0TextColor);
-            TextViewBindingUtils.setTextSize(this.mboundView3, tab0TextSize, false);
-            ViewBindingAdapters.bindVisible(this.mboundView5, vmSelectedTabInt1, null, null, null);
+            ViewBindingAdapters.bindTextSize(this.mboundView3, tab0TextSize, false);
+            ViewBindingAdapters.bindVisible(this.mboundView5, vmSelectedTabInt1);
             this.mboundView6.setTextColor(tab1TextColor);
-            TextViewBindingUtils.setTextSize(this.mboundView6, tab1TextSize, false);
+            ViewBindingAdapters.bindTextSize(this.mboundView6, tab1TextSize, false);
         }
     }
 

@@ -68,14 +68,14 @@ public abstract class FragmentLengthBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates fragment_length. When root is non-null, it supplies layout params even if
     // attachToRoot is false.
-    return ViewDataBinding.<FragmentLengthBinding>inflateInternal(inflater, R.layout.fragment_length, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentLengthBinding>inflateInternal(inflater, R.layout.fragment_length_units, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentLengthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentLengthBinding>inflateInternal(inflater, R.layout.fragment_length, null, false, component);
+    return ViewDataBinding.<FragmentLengthBinding>inflateInternal(inflater, R.layout.fragment_length_units, null, false, component);
   }
 
   public static FragmentLengthBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class FragmentLengthBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentLengthBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a fragment_length layout for the cast to hold.
-    return (FragmentLengthBinding)bind(component, view, R.layout.fragment_length);
+    return (FragmentLengthBinding)bind(component, view, R.layout.fragment_length_units);
   }
 }

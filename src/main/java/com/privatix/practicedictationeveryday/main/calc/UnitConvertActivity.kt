@@ -1,6 +1,6 @@
 package com.privatix.practicedictationeveryday.main.calc
 
-import ae.ActivityHelper
+import helper.ActivityHelper
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -22,7 +22,7 @@ class UnitConvertActivity : BaseVMFragment<ActivityUnitConvertBinding, UnitConve
          * Opens this fragment without arguments, hosted in FragmentAttachActivity.
          */
         fun launch(fragmentOrActivity: LifecycleOwner) {
-            FragmentNavigator.of(fragmentOrActivity)
+            FragmentNavigator.from(fragmentOrActivity)
                 .startFragment(UnitConvertActivity::class.java.name, null, FragmentAttachActivity::class.java)
         }
     }
@@ -31,7 +31,7 @@ class UnitConvertActivity : BaseVMFragment<ActivityUnitConvertBinding, UnitConve
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ActivityHelper.translucent(requireActivity())
+        ActivityHelper.setTransparentStatusBar(requireActivity())
         ActivityHelper.setStatusBarLightMode(requireActivity())
         mViewBinding.vm = viewModel
         // Ties binding updates to the view's lifecycle rather than the fragment's, so they stop

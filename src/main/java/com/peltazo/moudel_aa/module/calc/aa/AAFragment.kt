@@ -20,7 +20,7 @@ import java.text.DecimalFormatSymbols
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Divides the first field by the second into inputText, with all entry through an on-screen
@@ -29,11 +29,11 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class AAFragment : MYBaseFragment<FragmentAaBinding, AAVm>() {
     companion object {
         fun start(any: Any) {
-            FragmentNavigator.create(any).startFragment(AAFragment::class.java)
+            FragmentNavigator.from(any).startFragment(AAFragment::class.java)
         }
     }
 
-    override fun enableImmersive(): Boolean {
+    override fun canTransparentStatusBar(): Boolean {
         return true
     }
 
@@ -118,7 +118,7 @@ class AAFragment : MYBaseFragment<FragmentAaBinding, AAVm>() {
 
         // Add the grouping separators
         inputTextContentInt =
-            NumberFormatHelper.addGroupingSeparators(
+            NumberFormatHelper.format(
                 inputTextContentInt,
                 decimalSeparator,
                 groupingSeparator
@@ -156,7 +156,7 @@ class AAFragment : MYBaseFragment<FragmentAaBinding, AAVm>() {
         }
     }
     fun onDecimalPoint(btn: View) {
-        insertValue(btn, decimalSeparator, mViewBinding.inputText1)
+        insertValue(btn, decimalSeparator, if (mViewBinding.inputText1.isFocused) mViewBinding.inputText1 else mViewBinding.inputText2)
     }
     private fun insertValue(view: View, textToInsert: String, input: EditText) {
         // Digits parse as Int and the decimal separator does not; this picks the cursor rule used
@@ -184,7 +184,7 @@ class AAFragment : MYBaseFragment<FragmentAaBinding, AAVm>() {
             val currentCursorPosition = input.selectionStart
             val textBeforeCursor: String =
                 inputTextContent.subSequence(0, currentCursorPosition).toString()
-            val inputBeforeCursor = NumberFormatHelper.addGroupingSeparators(
+            val inputBeforeCursor = NumberFormatHelper.format(
                 textBeforeCursor,
                 decimalSeparator,
                 groupingSeparator
@@ -201,7 +201,7 @@ class AAFragment : MYBaseFragment<FragmentAaBinding, AAVm>() {
 
             // Add the grouping separators
             val inputTextContentInt: String =
-                NumberFormatHelper.addGroupingSeparators(
+                NumberFormatHelper.format(
                     newValue,
                     decimalSeparator,
                     groupingSeparator
@@ -279,7 +279,7 @@ class AAFragment : MYBaseFragment<FragmentAaBinding, AAVm>() {
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityHelper.setTranslucent(activity)
+        ActivityHelper.setTransparentStatusBar(activity)
         ActivityHelper.setStatusBarLightMode(activity)
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel

@@ -14,6 +14,8 @@ import com.dalviren.opencalculator.NumberFormatHelper
 import com.dalviren.opencalculator.R
 import com.dalviren.opencalculator.base.MYBaseFragment
 import com.peltazo.moudel_aa.databinding.FragmentAreaBinding
+import com.peltazo.moudel_aa.module.calc.pickUnit
+import com.peltazo.moudel_aa.module.calc.retype
 import app.units.AreaConverter
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -21,7 +23,7 @@ import java.text.DecimalFormatSymbols
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AreaFragment : MYBaseFragment<FragmentAreaBinding, AreaVm>() {
     /**
@@ -35,13 +37,13 @@ class AreaFragment : MYBaseFragment<FragmentAreaBinding, AreaVm>() {
         DecimalFormatSymbols.getInstance().decimalSeparator.toString()
     private val areaViewModel: AreaVm by viewModel()
 
-    override fun getViewModel() = areaViewModel
-    override fun shouldAddToolbar(): Boolean = false
+    override val viewModel: AreaVm get() = areaViewModel
+    override fun showTopBar(): Boolean = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityHelper.prepare(activity)
-        ActivityHelper.configure(activity)
+        ActivityHelper.setTransparentStatusBar(activity)
+        ActivityHelper.setStatusBarLightMode(activity)
         mViewBinding.page = this
         mViewBinding.viewModel = areaViewModel
         mViewBinding.lifecycleOwner = this
@@ -67,8 +69,8 @@ class AreaFragment : MYBaseFragment<FragmentAreaBinding, AreaVm>() {
                     val inputValue = s.toString().replace(",", "").toDouble()
                     val convertedValue = AreaConverter.convertArea(
                         inputValue,
-                        areaViewModel.fromUnit.value?.label.toString(),
-                        areaViewModel.toUnit.value?.label.toString()
+                        areaViewModel.fromUnit.value?.name.toString(),
+                        areaViewModel.toUnit.value?.name.toString()
                     )
                     mViewBinding.inputText2.setText(formatNumber(convertedValue))
                 }
@@ -88,8 +90,8 @@ class AreaFragment : MYBaseFragment<FragmentAreaBinding, AreaVm>() {
                     // the target.
                     val convertedValue = AreaConverter.convertArea(
                         inputValue,
-                        areaViewModel.toUnit.value?.label.toString(),
-                        areaViewModel.fromUnit.value?.label.toString()
+                        areaViewModel.toUnit.value?.name.toString(),
+                        areaViewModel.fromUnit.value?.name.toString()
                     )
                     mViewBinding.inputText1.setText(formatNumber(convertedValue))
                 }
@@ -128,7 +130,9 @@ class AreaFragment : MYBaseFragment<FragmentAreaBinding, AreaVm>() {
     }
 
     fun onTypeSelected(type: Int) {
-
+        pickUnit(areaViewModel.units, if (type == 0) areaViewModel.fromUnit else areaViewModel.toUnit) {
+            retype(mViewBinding.inputText1, mViewBinding.inputText2)
+        }
     }
 
     private fun deleteCharacterAtCursor(editText: EditText) {
@@ -325,10 +329,7 @@ class AreaFragment : MYBaseFragment<FragmentAreaBinding, AreaVm>() {
 
     companion object Companion {
         fun log(any: Any) {
-            FragmentNavigator.start(
-                FragmentNavigator.LogTag.from(any),
-                AreaFragment::class.java
-            )
+            FragmentNavigator.from(any).startFragment(AreaFragment::class.java)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.peltazo.moudel_aa.module.calc.area
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.units.SelectBean2
+import app.units.SelectBean as SelectBean2
 import com.dalviren.opencalculator.base.MYBaseViewModel
 
 class AreaVm(application: Application) : MYBaseViewModel(application) {

@@ -15,22 +15,23 @@ import com.dalviren.opencalculator.NumberFormatHelper
 import com.dalviren.opencalculator.R
 import com.dalviren.opencalculator.base.MYBaseFragment
 import com.peltazo.moudel_aa.databinding.FragmentBinaryBinding
+import com.peltazo.moudel_aa.module.calc.pickUnit
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BinaryFragment : MYBaseFragment<FragmentBinaryBinding, BinaryVm>() {
 
     companion object {
         fun logAny(any: Any) {
-            FragmentNavigator.from(any).start(BinaryFragment::class.java)
+            FragmentNavigator.from(any).startFragment(BinaryFragment::class.java)
         }
     }
 
-    override fun showsActionBar() = false
+    override fun showTopBar() = false
 
     /**
      * Both separators come from the default locale when the fragment is created; a locale change
@@ -47,22 +48,22 @@ class BinaryFragment : MYBaseFragment<FragmentBinaryBinding, BinaryVm>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityHelper.setupWindow(activity)
-        ActivityHelper.applyWindowStyle(activity)
-        binding.page = this@BinaryFragment
-        binding.viewModel = viewModel
-        binding.lifecycleOwner = this@BinaryFragment
+        ActivityHelper.setTransparentStatusBar(activity)
+        ActivityHelper.setStatusBarLightMode(activity)
+        mViewBinding.page = this@BinaryFragment
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this@BinaryFragment
         // The on-screen keypad is the only input, so the system keyboard is kept hidden when
         // either field takes focus.
-        binding.inputText1.showSoftInputOnFocus = false
-        binding.inputText2.showSoftInputOnFocus = false
+        mViewBinding.inputText1.showSoftInputOnFocus = false
+        mViewBinding.inputText2.showSoftInputOnFocus = false
 
-        binding.setOnclickAdd { v -> onButtonClick(v) }
-        binding.inputText1.setOnFocusChangeListener { v, hasFocus ->
+        mViewBinding.setOnclickAdd { v -> onButtonClick(v) }
+        mViewBinding.inputText1.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
                 // radixType follows the base of whichever field gains focus: 1 binary, 2 octal, 3
                 // decimal, 4 hexadecimal.
-                when (viewModel.fromBase.value!!.label) {
+                when (viewModel.fromBase.value!!.name) {
                     "二进制" -> viewModel.radixType.value = 1
                     "八进制" -> viewModel.radixType.value = 2
                     "十进制" -> viewModel.radixType.value = 3
@@ -70,9 +71,9 @@ class BinaryFragment : MYBaseFragment<FragmentBinaryBinding, BinaryVm>() {
                 }
             }
         }
-        binding.inputText2.setOnFocusChangeListener { v, hasFocus ->
+        mViewBinding.inputText2.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
-                when (viewModel.toBase.value!!.label) {
+                when (viewModel.toBase.value!!.name) {
                     "二进制" -> viewModel.radixType.value = 1
                     "八进制" -> viewModel.radixType.value = 2
                     "十进制" -> viewModel.radixType.value = 3
@@ -80,7 +81,7 @@ class BinaryFragment : MYBaseFragment<FragmentBinaryBinding, BinaryVm>() {
                 }
             }
         }
-        binding.inputText1.addTextChangedListener(object : TextWatcher {
+        mViewBinding.inputText1.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Clearing a field converts nothing, so the other field keeps its text.
@@ -88,23 +89,23 @@ class BinaryFragment : MYBaseFragment<FragmentBinaryBinding, BinaryVm>() {
                 // Only the focused field drives conversion. setText on the other field fires that
                 // field's watcher, but it is not focused, so the two watchers never echo each
                 // other.
-                if (binding.inputText1.isFocused) {
+                if (mViewBinding.inputText1.isFocused) {
                     // Only literal commas are removed before conversion.
                     val str = s.toString().replace(",", "")
-                    binding.inputText2.setText(RadixConverter.convertRadix(str, viewModel.fromBase.value?.label.toString(), viewModel.toBase.value?.label.toString()))
+                    mViewBinding.inputText2.setText(RadixConverter.convertRadix(str, viewModel.fromBase.value?.name.toString(), viewModel.toBase.value?.name.toString()))
                 }
             }
 
             override fun afterTextChanged(s: Editable?) {}
         })
-        binding.inputText2.addTextChangedListener(object : TextWatcher {
+        mViewBinding.inputText2.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s.isNullOrEmpty()) return
-                if (binding.inputText2.isFocused) {
+                if (mViewBinding.inputText2.isFocused) {
                     val str = s.toString().replace(",", "")
                     // Converts in the opposite direction, from toBase back to fromBase.
-                    binding.inputText1.setText(RadixConverter.convertRadix(str, viewModel.toBase.value?.label.toString(), viewModel.fromBase.value?.label.toString()))
+                    mViewBinding.inputText1.setText(RadixConverter.convertRadix(str, viewModel.toBase.value?.name.toString(), viewModel.fromBase.value?.name.toString()))
                 }
             }
 
@@ -116,8 +117,8 @@ class BinaryFragment : MYBaseFragment<FragmentBinaryBinding, BinaryVm>() {
         when (v.id) {
             R.id.clearButton -> {
                 // Empty text returns early in both watchers, so clearing triggers no conversion.
-                binding.inputText1.setText("")
-                binding.inputText2.setText("")
+                mViewBinding.inputText1.setText("")
+                mViewBinding.inputText2.setText("")
             }
 
             R.id.backspaceButton -> {
@@ -142,8 +143,16 @@ class BinaryFragment : MYBaseFragment<FragmentBinaryBinding, BinaryVm>() {
         }
     }
 
-    private fun onModeChanged(type: Int) {
-
+    fun onModeChanged(type: Int) {
+        pickUnit(viewModel.bases, if (type == 0) viewModel.fromBase else viewModel.toBase) {
+            // digits of one base need not be digits of another: start again, with the keypad of
+            // the focused field's base
+            mViewBinding.inputText1.setText("")
+            mViewBinding.inputText2.setText("")
+            val field = if (mViewBinding.inputText2.isFocused) mViewBinding.inputText2 else mViewBinding.inputText1
+            field.clearFocus()
+            field.requestFocus()
+        }
     }
 
     private fun backspaceInField(editText: EditText) {
@@ -177,7 +186,7 @@ class BinaryFragment : MYBaseFragment<FragmentBinaryBinding, BinaryVm>() {
                     decimalGroups = digitsAfterDecimal / 3
                 }
             }
-            val formattedText = NumberFormatHelper.removeGroupingSeparator(newText, decimalSeparator, groupingSeparator)
+            val formattedText = NumberFormatHelper.format(newText, decimalSeparator, groupingSeparator)
             val addedSeparators = (formattedText.length - newText.length - decimalGroups).coerceAtLeast(0)
             editText.setText(formattedText)
             // For the "1,234" case with no separators added, the cursor goes to 4 + 0 - 1 = 3, and
@@ -191,21 +200,21 @@ class BinaryFragment : MYBaseFragment<FragmentBinaryBinding, BinaryVm>() {
      */
     private fun onBackspace(v: View) {
         // When neither field has focus, the deletion falls to inputText2.
-        backspaceInField(if (binding.inputText1.isFocused) binding.inputText1 else binding.inputText2)
+        backspaceInField(if (mViewBinding.inputText1.isFocused) mViewBinding.inputText1 else mViewBinding.inputText2)
 
     }
 
     private fun onDigitClick(v: View) {
-        if (binding.inputText1.isFocused) {
-            insertText(v, (v as Button).text as String, binding.inputText1)
+        if (mViewBinding.inputText1.isFocused) {
+            insertText(v, (v as Button).text as String, mViewBinding.inputText1)
         } else {
-            insertText(v, (v as Button).text as String, binding.inputText2)
+            insertText(v, (v as Button).text as String, mViewBinding.inputText2)
 
         }
     }
 
     private fun onPointClick(v: View) {
-        insertText(v, decimalSeparator, binding.inputText1)
+        insertText(v, decimalSeparator, if (mViewBinding.inputText1.isFocused) mViewBinding.inputText1 else mViewBinding.inputText2)
     }
 
     /**
@@ -236,14 +245,14 @@ class BinaryFragment : MYBaseFragment<FragmentBinaryBinding, BinaryVm>() {
             val textBeforeCursorWithoutSeparators =
                 editable.subSequence(0, cursorPosition).toString()
             val cleanTextBeforeCursor =
-                NumberFormatHelper.removeGroupingSeparator(textBeforeCursorWithoutSeparators, decimalSeparator, groupingSeparator)
+                NumberFormatHelper.format(textBeforeCursorWithoutSeparators, decimalSeparator, groupingSeparator)
             val textAfterCursor = editable.subSequence(cursorPosition, editable.length).toString()
 
 
             // Despite its name, this is the whole new text: before, inserted, then after the
             // cursor.
             val newTextBeforeCursor = textBeforeCursorWithoutSeparators + newText + textAfterCursor
-            val cleanTextBeforeCursor2 = NumberFormatHelper.removeGroupingSeparator(newTextBeforeCursor, decimalSeparator, groupingSeparator)
+            val cleanTextBeforeCursor2 = NumberFormatHelper.format(newTextBeforeCursor, decimalSeparator, groupingSeparator)
 
 
             withContext(Dispatchers.Main) {

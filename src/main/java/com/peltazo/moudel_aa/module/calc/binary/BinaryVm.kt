@@ -2,7 +2,7 @@ package com.peltazo.moudel_aa.module.calc.binary
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.units.SelectBean2
+import app.units.SelectBean as SelectBean2
 import com.dalviren.opencalculator.base.MYBaseViewModel
 
 class BinaryVm(application: Application) : MYBaseViewModel(application) {
@@ -18,7 +18,7 @@ class BinaryVm(application: Application) : MYBaseViewModel(application) {
             SelectBean2("十六进制", ""),
         )
 
-    var base = MutableLiveData(1)
+    var radixType = MutableLiveData(1)
 
     //开始单位
     val fromBase by lazy {

@@ -15,13 +15,15 @@ import com.dalviren.opencalculator.NumberFormatHelper
 import com.dalviren.opencalculator.R
 import com.dalviren.opencalculator.base.MYBaseFragment
 import com.peltazo.moudel_aa.databinding.FragmentLengthBinding
+import com.peltazo.moudel_aa.module.calc.pickUnit
+import com.peltazo.moudel_aa.module.calc.retype
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
 
@@ -30,16 +32,16 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
     val decimalSeparator: String = DecimalFormatSymbols.getInstance().decimalSeparator.toString()
 
     private val lengthViewModel by viewModel<LengthVm>()
-    override fun isAdEnabled() = false
+    override fun showTopBar() = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityHelper.initWindow(activity)
-        ActivityHelper.applyWindowStyle(activity)
+        ActivityHelper.setTransparentStatusBar(activity)
+        ActivityHelper.setStatusBarLightMode(activity)
 
 
         mViewBinding.page = this
-        mViewBinding.viewModel = getViewModel()
+        mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
 
         // The on-screen buttons are the only input source. The fields still take focus, and focus
@@ -89,8 +91,8 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
 
                     // With no unit selected, the null label becomes the string "null" for the
                     // converter.
-                    val from: String = getViewModel().fromUnit.value?.label.toString()
-                    val to: String = getViewModel().toUnit.value?.label.toString()
+                    val from: String = viewModel.fromUnit.value?.name.toString()
+                    val to: String = viewModel.toUnit.value?.name.toString()
                     val result = LengthConverter.convertLength(value, from, to)
                     mViewBinding.inputText2.setText(formatValue(result))
                 }
@@ -111,8 +113,8 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
                     val value = s.toString().replace(",", "").toDouble()
                     // The units are swapped here because this field holds the target unit and
                     // converts back into the first field.
-                    val from: String = getViewModel().toUnit.value?.label.toString()
-                    val to: String = getViewModel().fromUnit.value?.label.toString()
+                    val from: String = viewModel.toUnit.value?.name.toString()
+                    val to: String = viewModel.fromUnit.value?.name.toString()
                     val result = LengthConverter.convertLength(value, from, to)
                     mViewBinding.inputText1.setText(formatValue(result))
                 }
@@ -154,7 +156,10 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
 
     }
 
-    fun onTypeClick(type: Int) {
+    fun onTypeSelected(type: Int) {
+        pickUnit(viewModel.units, if (type == 0) viewModel.fromUnit else viewModel.toUnit) {
+            retype(mViewBinding.inputText1, mViewBinding.inputText2)
+        }
     }
 
     fun onBackspaceClick(view: View) {
@@ -211,7 +216,7 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
                     0
                 }
             partFormattedText =
-                NumberFormatHelper.applyGrouping(
+                NumberFormatHelper.format(
                     partFormattedText,
                     decimalSeparator,
                     groupingSeparator
@@ -259,13 +264,13 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
             val cursorPosition = editText.selectionStart
             val textBeforeStart = textBeforeFormat.subSequence(0, cursorPosition).toString()
             // Grouping the left part gives the cursor position used after a non-integer insert.
-            val leftValueFormatted = NumberFormatHelper.applyGrouping(textBeforeStart, decimalSeparator, groupingSeparator)
+            val leftValueFormatted = NumberFormatHelper.format(textBeforeStart, decimalSeparator, groupingSeparator)
             val textBeforeEnd = textBeforeFormat.subSequence(cursorPosition, textBeforeFormat.length).toString()
 
             // Text after click
             val newValue = textBeforeStart + value + textBeforeEnd
             val newValueFormatted =
-                NumberFormatHelper.applyGrouping(newValue, decimalSeparator, groupingSeparator)
+                NumberFormatHelper.format(newValue, decimalSeparator, groupingSeparator)
 
             // update views
             withContext(Dispatchers.Main) {
@@ -286,7 +291,7 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
                                     )
                                     ).let { leftIsValueToCheck ->
                                     if (leftIsValueToCheck) {
-                                        NumberFormatHelper.splitByGrouping(
+                                        NumberFormatHelper.splitNumbers(
                                             editText.text.toString().substring(
                                                 0,
                                                 cursorPosition
@@ -307,7 +312,7 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
                     val valueWithDecimalSeparatorLeftRight = if (
                         cursorPosition < editText.text.length - 1
                     ) {
-                        NumberFormatHelper.splitByGrouping(
+                        NumberFormatHelper.splitNumbers(
                             editText.text.toString()
                                 .substring(cursorPosition, editText.text.length),
                             decimalSeparator
@@ -349,11 +354,11 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
     }
 
 
-    override fun getViewModel(): LengthVm = lengthViewModel
+    override val viewModel: LengthVm get() = lengthViewModel
 
     companion object {
         fun start(any: Any) {
-            FragmentNavigator.create(any).startFragment(LengthFragment::class.java)
+            FragmentNavigator.from(any).startFragment(LengthFragment::class.java)
         }
     }
 }

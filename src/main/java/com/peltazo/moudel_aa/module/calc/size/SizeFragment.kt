@@ -7,13 +7,13 @@ import android.view.View
 import com.welsalia.base.util.FragmentNavigator
 import com.dalviren.opencalculator.base.MYBaseFragment
 import com.peltazo.moudel_aa.databinding.FragmentSizeBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.ToastUtil
 
 class SizeFragment : MYBaseFragment<FragmentSizeBinding, SizeVm>() {
     companion object {
         fun start(any: Any) {
-            FragmentNavigator.create(any).startFragment(SizeFragment::class.java)
+            FragmentNavigator.from(any).startFragment(SizeFragment::class.java)
         }
     }
 
@@ -22,7 +22,7 @@ class SizeFragment : MYBaseFragment<FragmentSizeBinding, SizeVm>() {
     override val viewModel: SizeVm
         get() = mViewModel
 
-    override fun isAdEnabled(): Boolean {
+    override fun showTopBar(): Boolean {
         return false
     }
 

@@ -8,11 +8,13 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
-import com.welsalia.base.util.i_2
+import com.welsalia.base.util.FragmentNavigator
 import com.dalviren.opencalculator.NumberFormatHelper
 import com.dalviren.opencalculator.R
 import com.dalviren.opencalculator.base.MYBaseFragment
 import com.peltazo.moudel_aa.databinding.FragmentSpeedBinding
+import com.peltazo.moudel_aa.module.calc.pickUnit
+import com.peltazo.moudel_aa.module.calc.retype
 import app.units.SpeedConverter
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -20,7 +22,7 @@ import java.text.DecimalFormatSymbols
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
 
@@ -30,15 +32,12 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
      */
     val groupingSeparator = DecimalFormatSymbols.getInstance().groupingSeparator.toString()
     val decimalSeparator = DecimalFormatSymbols.getInstance().decimalSeparator.toString()
-    override fun shouldShowTitle(): Boolean {
+    override fun showTopBar(): Boolean {
         return false  // 不显示标题栏
     }
     var cursorAtEnd: Boolean = false
 
-    private val viewModel by viewModel<SpeedVm>()
-    override fun getViewModel(): SpeedVm {
-        return viewModel
-    }
+    override val viewModel by viewModel<SpeedVm>()
 
     fun deleteBeforeCursor(editText: EditText) {
 
@@ -82,7 +81,7 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
                 0
             }
 
-        val formattedText = NumberFormatHelper.formatWithSeparators(
+        val formattedText = NumberFormatHelper.format(
             text,
             decimalSeparator,
             groupingSeparator
@@ -105,10 +104,10 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
     fun onBackspaceClick(view: View) {
         // Keys go to the first field when it has focus. Otherwise they go to the second field,
         // even if neither is focused.
-        if(binding.inputText1.isFocused){
-             deleteBeforeCursor(binding.inputText1)
+        if(mViewBinding.inputText1.isFocused){
+             deleteBeforeCursor(mViewBinding.inputText1)
         }else{
-            deleteBeforeCursor(binding.inputText2)
+            deleteBeforeCursor(mViewBinding.inputText2)
         }
     }
 
@@ -127,24 +126,27 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
          * 打开速度换算页面
          */
         fun start(any: Any) {
-            i_2.i.h(any).l(SpeedFragment::class.java)
+            FragmentNavigator.from(any).startFragment(SpeedFragment::class.java)
         }
     }
     fun onDigitClick(view: View) {
-        if(binding.inputText1.isFocused){
-            insertValue(view, (view as Button).text as String,binding.inputText1)
+        if(mViewBinding.inputText1.isFocused){
+            insertValue(view, (view as Button).text as String,mViewBinding.inputText1)
         }else{
-            insertValue(view, (view as Button).text as String,binding.inputText2)
+            insertValue(view, (view as Button).text as String,mViewBinding.inputText2)
         }
     }
     fun onDecimalClick(view: View) {
-        if(binding.inputText1.isFocused){
-            insertValue(view, decimalSeparator,binding.inputText1)
+        if(mViewBinding.inputText1.isFocused){
+            insertValue(view, decimalSeparator,mViewBinding.inputText1)
         }else{
-            insertValue(view, decimalSeparator,binding.inputText2)
+            insertValue(view, decimalSeparator,mViewBinding.inputText2)
         }
     }
     fun onTypeChanged(type: Int) {
+        pickUnit(viewModel.units, if (type == 0) viewModel.fromUnit else viewModel.toUnit) {
+            retype(mViewBinding.inputText1, mViewBinding.inputText2)
+        }
     }
     fun insertValue(view: View, value: String,editText: EditText) {
         // A digit key's text, including a multi-digit key's text, parses as an Int. The decimal
@@ -186,7 +188,7 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
 
             // Format the text with the correct grouping separator
             val leftValueFormatted =
-                NumberFormatHelper.formatWithSeparators(
+                NumberFormatHelper.format(
                     textBeforeCursor,
                     decimalSeparator,
                     groupingSeparator
@@ -199,7 +201,7 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
 
             val newValue = textBeforeCursor + value + textAfterCursor
             val newValueFormatted =
-                NumberFormatHelper.formatWithSeparators(
+                NumberFormatHelper.format(
                     newValue,
                     decimalSeparator,
                     groupingSeparator
@@ -225,7 +227,7 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
                             0,
                             cursorPosition
                         ) // find the number before the cursor (cant check if it after because of cursor handling).
-                        numberBeforeCursor = NumberFormatHelper.splitBy(
+                        numberBeforeCursor = NumberFormatHelper.splitNumbers(
                             presumeNumber,
                             decimalSeparator
                         ).last() // Get the number that may be edited
@@ -237,7 +239,7 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
                             cursorPosition,
                             oldText.length
                         ) // find the number after the cursor
-                        numberAfterCursor = NumberFormatHelper.splitBy(
+                        numberAfterCursor = NumberFormatHelper.splitNumbers(
                             presumeNumberAfterCursor,
                             decimalSeparator
                         ).first() // Get the number that may be edited
@@ -274,20 +276,20 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityHelper.setupWindow(activity);
-        ActivityHelper.setupInsets(activity);
-        binding.page = this@SpeedFragment
-        binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        ActivityHelper.setTransparentStatusBar(activity);
+        ActivityHelper.setTransparentStatusBar(activity);
+        mViewBinding.page = this@SpeedFragment
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
         // Input comes only from the on-screen keypad buttons, never the system keyboard.
-        binding.inputText1.showSoftInputOnFocus=false
-        binding.inputText2.showSoftInputOnFocus=false
-        binding.onclickAdd = View.OnClickListener { view ->
+        mViewBinding.inputText1.showSoftInputOnFocus=false
+        mViewBinding.inputText2.showSoftInputOnFocus=false
+        mViewBinding.onclickAdd = View.OnClickListener { view ->
             when (view.id) {
                 // Clearing empties both fields. The watchers ignore empty text, so neither field
                 // refills the other.
-                R.id.clearButton -> { binding.inputText1.setText("")
-                    binding.inputText2.setText("")
+                R.id.clearButton -> { mViewBinding.inputText1.setText("")
+                    mViewBinding.inputText2.setText("")
                 }
 
                 R.id.backspaceButton -> {
@@ -306,20 +308,20 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
                 }
             }
         }
-            binding.inputText1.addTextChangedListener(object : android.text.TextWatcher {
+            mViewBinding.inputText1.addTextChangedListener(object : android.text.TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // Only the focused field drives conversion. When this watcher writes to the
                     // unfocused field, that field's watcher returns early, so the two fields never
                     // update each other in a loop.
-                    if (s != null && s.isNotEmpty() && binding.inputText1.isFocused) {
+                    if (s != null && s.isNotEmpty() && mViewBinding.inputText1.isFocused) {
                         // Skip input that is not a number yet, such as a lone decimal separator
                         val value = s.toString().replace(",","").toDoubleOrNull() ?: return
-                        binding.inputText2.setText(formatNumber(
+                        mViewBinding.inputText2.setText(formatNumber(
                             SpeedConverter.convert(
                                 value=value,
-                                fromUnit = getViewModel().fromUnit.value?.label.toString(),
-                                toUnit = getViewModel().toUnit.value?.label.toString(),
+                                fromUnit = viewModel.fromUnit.value?.name.toString(),
+                                toUnit = viewModel.toUnit.value?.name.toString(),
                             )
                         ))
                     }
@@ -327,19 +329,19 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
 
                 override fun afterTextChanged(s: Editable?) {}
             })
-        binding.inputText2.addTextChangedListener(object : android.text.TextWatcher {
+        mViewBinding.inputText2.addTextChangedListener(object : android.text.TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                if (s != null && s.isNotEmpty() &&binding.inputText2.isFocused) {
+                if (s != null && s.isNotEmpty() &&mViewBinding.inputText2.isFocused) {
                     // Skip input that is not a number yet, such as a lone decimal separator
                     val value = s.toString().replace(",","").toDoubleOrNull() ?: return
                     // Converting from the second field runs in the reverse direction, so the view
                     // model's from and to units swap places here.
-                    binding.inputText1.setText(formatNumber(
+                    mViewBinding.inputText1.setText(formatNumber(
                         SpeedConverter.convert(
                             value=value,
-                            fromUnit = getViewModel().toUnit.value?.label.toString(),
-                            toUnit = getViewModel().fromUnit.value?.label.toString(),
+                            fromUnit = viewModel.toUnit.value?.name.toString(),
+                            toUnit = viewModel.fromUnit.value?.name.toString(),
                         )
                     ))
                 }

@@ -3,7 +3,7 @@ package com.peltazo.moudel_aa.module.calc.speed
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.dalviren.opencalculator.base.MYBaseViewModel
-import app.units.SelectBean2
+import app.units.SelectBean as SelectBean2
 
 class SpeedVm(application: Application) : MYBaseViewModel(application) {
 

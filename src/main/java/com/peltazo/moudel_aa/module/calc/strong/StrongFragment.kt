@@ -1,6 +1,6 @@
 package com.peltazo.moudel_aa.module.calc.strong
 
-import util.ActivityHelper
+import helper.ActivityHelper
 import android.os.Bundle
 import android.view.HapticFeedbackConstants
 import android.view.View
@@ -12,18 +12,20 @@ import com.dalviren.opencalculator.NumberFormatHelper
 import com.dalviren.opencalculator.R
 import com.dalviren.opencalculator.base.MYBaseFragment
 import com.peltazo.moudel_aa.databinding.FragmentStrongBinding
+import com.peltazo.moudel_aa.module.calc.pickUnit
+import com.peltazo.moudel_aa.module.calc.retype
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.UnitConverter
 
 class StrongFragment : MYBaseFragment<FragmentStrongBinding, StrongVm>() {
 
-    private val viewModel by viewModel<StrongVm>()
+    override val viewModel by viewModel<StrongVm>()
 
     companion object {
         fun log(any: Any) {
@@ -118,6 +120,9 @@ class StrongFragment : MYBaseFragment<FragmentStrongBinding, StrongVm>() {
     }
 
     fun onTypeSelected(it: Int) {
+        pickUnit(viewModel.units, if (it == 0) viewModel.fromUnit else viewModel.toUnit) {
+            retype(mViewBinding.inputText1, mViewBinding.inputText2)
+        }
     }
 
 
@@ -214,8 +219,8 @@ class StrongFragment : MYBaseFragment<FragmentStrongBinding, StrongVm>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityHelper.applyWindowStyle(activity)
-        ActivityHelper.applyStatusBarStyle(activity)
+        ActivityHelper.setTransparentStatusBar(activity)
+        ActivityHelper.setStatusBarLightMode(activity)
 
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
@@ -261,8 +266,8 @@ class StrongFragment : MYBaseFragment<FragmentStrongBinding, StrongVm>() {
                     val inputValue = s.toString().replace(",", "").toDouble()
                     val convertedValue = UnitConverter.convert(
                         inputValue,
-                        "${viewModel.fromUnit.value?.label}",
-                        "${viewModel.toUnit.value?.label}"
+                        "${viewModel.fromUnit.value?.name}",
+                        "${viewModel.toUnit.value?.name}"
                     )
                     mViewBinding.inputText2.setText(formatValue(convertedValue))
                 }
@@ -289,8 +294,8 @@ class StrongFragment : MYBaseFragment<FragmentStrongBinding, StrongVm>() {
                     // Same conversion as the first watcher, with from and to swapped.
                     val convertedValue = UnitConverter.convert(
                         inputValue,
-                        "${viewModel.toUnit.value?.label}",
-                        "${viewModel.fromUnit.value?.label}"
+                        "${viewModel.toUnit.value?.name}",
+                        "${viewModel.fromUnit.value?.name}"
 
                     )
                     mViewBinding.inputText1.setText(formatValue(convertedValue))
@@ -308,13 +313,10 @@ class StrongFragment : MYBaseFragment<FragmentStrongBinding, StrongVm>() {
 
     }
 
-    override fun hasToolbar(): Boolean {
+    override fun showTopBar(): Boolean {
         return false
     }
 
-    override fun getViewModel(): StrongVm {
-        return viewModel
-    }
 
 
 }

@@ -14,11 +14,13 @@ import com.dalviren.opencalculator.NumberFormatHelper
 import com.dalviren.opencalculator.R
 import com.dalviren.opencalculator.base.MYBaseFragment
 import com.peltazo.moudel_aa.databinding.FragmentTemperatureBinding
+import com.peltazo.moudel_aa.module.calc.pickUnit
+import com.peltazo.moudel_aa.module.calc.retype
 import app.units.TemperatureConverter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -26,7 +28,7 @@ import java.text.DecimalFormatSymbols
 class TemperatureFragment :
     MYBaseFragment<FragmentTemperatureBinding, TemperatureVm>() {
     private val temperatureVm: TemperatureVm by viewModel()
-    override fun getViewModel(): TemperatureVm =
+    override val viewModel: TemperatureVm get() =
         temperatureVm
     var replaceOnInput = false
     /**
@@ -77,7 +79,7 @@ class TemperatureFragment :
             val groupSeparatorsToProtect = if (digitsAfterASeparator > 3) digitsAfterASeparator / 3 else 0
 
             // Add separator before setting the cursor
-            val newTextFormatted = NumberFormatHelper.formatWithSeparators(
+            val newTextFormatted = NumberFormatHelper.format(
                 newText,
                 decimalSeparator,
                 groupingSeparator
@@ -101,13 +103,16 @@ class TemperatureFragment :
     }
 
     fun onModeChanged(type: Int) {
+        pickUnit(viewModel.units, if (type == 0) viewModel.fromUnit else viewModel.toUnit) {
+            retype(mViewBinding.inputText1, mViewBinding.inputText2)
+        }
     }
 
     fun onBackspace(it: View) {
-        if (binding.inputText1.isFocused)
-            deleteCharacter(binding.inputText1)
+        if (mViewBinding.inputText1.isFocused)
+            deleteCharacter(mViewBinding.inputText1)
         else
-            deleteCharacter(binding.inputText2)
+            deleteCharacter(mViewBinding.inputText2)
     }
 
     fun formatNumber(value : Double): String {
@@ -119,19 +124,19 @@ class TemperatureFragment :
     }
 
     fun onDigitClick(it: View) {
-        if (binding.inputText1.isFocused){
-            insertValue(it, (it as Button).text as String, binding.inputText1)
+        if (mViewBinding.inputText1.isFocused){
+            insertValue(it, (it as Button).text as String, mViewBinding.inputText1)
         } else{
-            insertValue(it, (it as Button).text as String, binding.inputText2)
+            insertValue(it, (it as Button).text as String, mViewBinding.inputText2)
         }
 
     }
 
     fun onPointClick(it: View) {
-        if (binding.inputText1.isFocused) {
-            insertValue(it, decimalSeparator, binding.inputText1)
+        if (mViewBinding.inputText1.isFocused) {
+            insertValue(it, decimalSeparator, mViewBinding.inputText1)
         } else {
-            insertValue(it, decimalSeparator, binding.inputText2)
+            insertValue(it, decimalSeparator, mViewBinding.inputText2)
         }
     }
 
@@ -164,7 +169,7 @@ class TemperatureFragment :
             // positions the cursor.
             val textBeforeCursor = editTextText.subSequence(0, editTextCursorPosition).toString()
             // Only apply formatting before the cursor and reapply the text after the cursor
-            val currentEditValueFormatted = NumberFormatHelper.formatWithSeparators(
+            val currentEditValueFormatted = NumberFormatHelper.format(
                 textBeforeCursor,
                 decimalSeparator,
                 groupingSeparator
@@ -176,7 +181,7 @@ class TemperatureFragment :
             val updatedValue = textBeforeCursor + value + textAfterCursor
 
             val updatedValueFormatted =
-                NumberFormatHelper.formatWithSeparators(
+                NumberFormatHelper.format(
                     updatedValue,
                     decimalSeparator,
                     groupingSeparator
@@ -207,7 +212,7 @@ class TemperatureFragment :
                         ) {
                             val textBeforeCursor = editText.text.toString()
                                 .substring(0, editTextCursorPosition)
-                            val results = NumberFormatHelper.splitBySeparator(
+                            val results = NumberFormatHelper.splitNumbers(
                                 textBeforeCursor,
                                 decimalSeparator
                             )
@@ -221,7 +226,7 @@ class TemperatureFragment :
                             editTextCursorPosition,
                             editText.text.length
                         )
-                        val results = NumberFormatHelper.splitBySeparator(
+                        val results = NumberFormatHelper.splitNumbers(
                             textAfterCursor,
                             decimalSeparator
                         )
@@ -260,21 +265,21 @@ class TemperatureFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        ActivityHelper.setStatusBar(activity)
-        ActivityHelper.setNavigationBar(activity)
-        binding.page = this
-        binding.viewModel = getViewModel()
-        binding.lifecycleOwner = this
+        ActivityHelper.setTransparentStatusBar(activity)
+        ActivityHelper.setNavigationBarLightMode(activity)
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
 
         // The on-screen buttons supply all input, so the system keyboard is not shown.
-        binding.inputText1.showSoftInputOnFocus = false
-        binding.inputText2.showSoftInputOnFocus = false
+        mViewBinding.inputText1.showSoftInputOnFocus = false
+        mViewBinding.inputText2.showSoftInputOnFocus = false
 
-        binding.onclickAdd = View.OnClickListener {
+        mViewBinding.onclickAdd = View.OnClickListener {
             when (it.id) {
                 R.id.clearButton -> {
-                    binding.inputText1.setText("")
-                    binding.inputText2.setText("")
+                    mViewBinding.inputText1.setText("")
+                    mViewBinding.inputText2.setText("")
                 }
 
                 R.id.backspaceButton -> onBackspace(it)
@@ -291,7 +296,7 @@ class TemperatureFragment :
 
             }
         }
-        binding.inputText1.addTextChangedListener(object : TextWatcher {
+        mViewBinding.inputText1.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 
@@ -303,19 +308,19 @@ class TemperatureFragment :
                 if (s != null && s.isNotEmpty()) {
                    // Reacting only while this field has focus stops the setText on the other field
                    // from converting back and looping between the two watchers.
-                   if (binding.inputText1.isFocused) {
+                   if (mViewBinding.inputText1.isFocused) {
                             var result = s.toString().replace(",", "").toDouble()
                             result = TemperatureConverter.convert(
                                 result,
-                                getViewModel().fromUnit.value?.label.toString(),
-                                getViewModel().toUnit.value?.label.toString()
+                                viewModel.fromUnit.value?.name.toString(),
+                                viewModel.toUnit.value?.name.toString()
                             )
-                            binding.inputText2.setText(formatNumber(result))
+                            mViewBinding.inputText2.setText(formatNumber(result))
                    }
                 }
             }
         })
-        binding.inputText2.addTextChangedListener(object : TextWatcher {
+        mViewBinding.inputText2.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 
@@ -325,30 +330,27 @@ class TemperatureFragment :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Convert the second field back into the first one while the user edits it
                 if (s != null && s.isNotEmpty()) {
-                    if (binding.inputText2.isFocused) {
+                    if (mViewBinding.inputText2.isFocused) {
                         var result = s.toString().replace(",", "").toDouble()
                         result = TemperatureConverter.convert(
                             result,
-                            getViewModel().toUnit.value?.label.toString(),
-                            getViewModel().fromUnit.value?.label.toString()
+                            viewModel.toUnit.value?.name.toString(),
+                            viewModel.fromUnit.value?.name.toString()
                         )
-                        binding.inputText1.setText(formatNumber(result))
+                        mViewBinding.inputText1.setText(formatNumber(result))
                     }
                 }
             }
         })
     }
 
-    override fun supportsOptionsMenu(): Boolean {
+    override fun showTopBar(): Boolean {
         return false
     }
 
     companion object {
         fun logAny(value: Any) {
-            FragmentNavigator.logTo(
-                FragmentNavigator.LogTag.tagOf(value),
-                TemperatureFragment::class.java
-            )
+            FragmentNavigator.from(value).startFragment(TemperatureFragment::class.java)
         }
     }
 }

@@ -15,18 +15,20 @@ import com.dalviren.opencalculator.NumberFormatHelper
 import com.dalviren.opencalculator.R
 import com.dalviren.opencalculator.base.MYBaseFragment
 import com.peltazo.moudel_aa.databinding.FragmentTimeBinding
+import com.peltazo.moudel_aa.module.calc.pickUnit
+import com.peltazo.moudel_aa.module.calc.retype
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
     companion object {
         fun log(any: Any) {
-            FragmentNavigator.LogTag.from(any).open(TimeFragment::class.java)
+            FragmentNavigator.from(any).startFragment(TimeFragment::class.java)
         }
     }
 
@@ -149,7 +151,7 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
         return df.format(value)
     }
 
-    override fun getViewModel(): TimeVm {
+    override val viewModel: TimeVm get() {
         return timeVm
     }
 
@@ -164,11 +166,13 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
     }
 
     private fun onDecimalPressed(view: View) {
-        insertValue(view, decimalSeparator, mViewBinding.inputText1)
+        insertValue(view, decimalSeparator, if (mViewBinding.inputText1.isFocused) mViewBinding.inputText1 else mViewBinding.inputText2)
     }
 
     fun onTypeChanged(type: Int) {
-
+        pickUnit(viewModel.units, if (type == 0) viewModel.fromUnit else viewModel.toUnit) {
+            retype(mViewBinding.inputText1, mViewBinding.inputText2)
+        }
     }
 
 
@@ -241,10 +245,10 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityHelper.setupWindow(activity)
-        ActivityHelper.setupStatusBar(activity)
+        ActivityHelper.setTransparentStatusBar(activity)
+        ActivityHelper.setStatusBarLightMode(activity)
         mViewBinding.setPage(this)
-        mViewBinding.setViewModel(getViewModel())
+        mViewBinding.setViewModel(viewModel)
         mViewBinding.setLifecycleOwner(this@TimeFragment)
         // The keypad buttons supply input. The fields still take focus, which is what decides
         // which field a key acts on.
@@ -270,7 +274,7 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
 
                     val result = TimeConverter.convert(
                         input,
-                        getViewModel().fromUnit.value?.label.toString(), getViewModel().toUnit.value?.label.toString()
+                        viewModel.fromUnit.value?.name.toString(), viewModel.toUnit.value?.name.toString()
                     )
                     mViewBinding.inputText2.setText(formatNumber(result))
                 }
@@ -294,7 +298,7 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
 
                     val result = TimeConverter.convert(
                         input,
-                        getViewModel().toUnit.value?.label.toString(), getViewModel().fromUnit.value?.label.toString()
+                        viewModel.toUnit.value?.name.toString(), viewModel.fromUnit.value?.name.toString()
                     )
                     mViewBinding.inputText1.setText(formatNumber(result))
                 }
@@ -302,7 +306,7 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
         })
     }
 
-    override fun isDefaultStyleEnabled(): Boolean {
+    override fun showTopBar(): Boolean {
         return false
     }
 

@@ -14,19 +14,21 @@ import com.dalviren.opencalculator.NumberFormatHelper
 import com.dalviren.opencalculator.R
 import com.dalviren.opencalculator.base.MYBaseFragment
 import com.peltazo.moudel_aa.databinding.FragmentVolumeBinding
-import units.ConverterManager
+import com.peltazo.moudel_aa.module.calc.pickUnit
+import com.peltazo.moudel_aa.module.calc.retype
+import app.units.VolumeConverter as ConverterManager
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VolumeFragment : MYBaseFragment<FragmentVolumeBinding, VolumeVm>(){
     companion object {
         fun show(any: Any) {
-            FragmentNavigator.with(any).navigate(VolumeFragment::class.java)
+            FragmentNavigator.from(any).startFragment(VolumeFragment::class.java)
         }
     }
 
@@ -78,7 +80,7 @@ class VolumeFragment : MYBaseFragment<FragmentVolumeBinding, VolumeVm>(){
             }
 
             // Add separator
-            val formattedText = NumberFormatHelper.instance.groupDigits(finalText, decimalSeparator, groupingSeparator)
+            val formattedText = NumberFormatHelper.format(finalText, decimalSeparator, groupingSeparator)
             separatorMovement = (formattedText.length - finalText.length) - separatorMovement
             // This is clamped so the correction never pulls the cursor further back.
             if (separatorMovement < 0) {
@@ -139,7 +141,10 @@ class VolumeFragment : MYBaseFragment<FragmentVolumeBinding, VolumeVm>(){
         }
     }
 
-    fun onTypeSelected(type : Int){
+    fun onClickSelect(type : Int){
+        pickUnit(volumeVm.units, if (type == 0) volumeVm.fromUnit else volumeVm.toUnit) {
+            retype(mViewBinding.inputText1, mViewBinding.inputText2)
+        }
     }
     fun insertValue(view : View, value: String, editText: EditText) {
         // Grouping separators are removed first, so a multi-digit button text such as "00" still
@@ -165,12 +170,12 @@ class VolumeFragment : MYBaseFragment<FragmentVolumeBinding, VolumeVm>(){
             val oldValue = editText.text.toString()
             val cursorPosition = editText.selectionStart
             val firstPart = oldValue.subSequence(0, cursorPosition).toString()
-            val firstPartFormatted = NumberFormatHelper.instance.groupDigits(firstPart, decimalSeparator, groupingSeparator)
+            val firstPartFormatted = NumberFormatHelper.format(firstPart, decimalSeparator, groupingSeparator)
             val secondPart = oldValue.subSequence(cursorPosition, oldValue.length).toString()
             val newValue = firstPart + value + secondPart
 
             // Add thousands separator
-            val newValueFormatted = NumberFormatHelper.instance.groupDigits(newValue, decimalSeparator, groupingSeparator)
+            val newValueFormatted = NumberFormatHelper.format(newValue, decimalSeparator, groupingSeparator)
 
             withContext(Dispatchers.Main) {
                 // If already a decimal point in the number
@@ -179,7 +184,7 @@ class VolumeFragment : MYBaseFragment<FragmentVolumeBinding, VolumeVm>(){
                     if (cursorPosition > 0) {
                         val allNumbersBeforeCursor = "0123456789\\" + decimalSeparator
                         if (allNumbersBeforeCursor.contains(editText.text.toString().substring(0, cursorPosition).last())) {
-                            var splitOldText = NumberFormatHelper.instance.splitBySeparator(editText.text.toString().substring(0, cursorPosition), decimalSeparator)
+                            var splitOldText = NumberFormatHelper.splitNumbers(editText.text.toString().substring(0, cursorPosition), decimalSeparator)
                             beforePart = splitOldText.last()
                         }
                     }
@@ -187,7 +192,7 @@ class VolumeFragment : MYBaseFragment<FragmentVolumeBinding, VolumeVm>(){
                     var afterPart = ""
                     // When the cursor is at or next to the end, nothing after it is checked.
                     if (cursorPosition < editText.text.length - 1) {
-                        var splitOldText = NumberFormatHelper.instance.splitBySeparator(editText.text.toString().substring(cursorPosition, editText.text.length), decimalSeparator)
+                        var splitOldText = NumberFormatHelper.splitNumbers(editText.text.toString().substring(cursorPosition, editText.text.length), decimalSeparator)
                         afterPart = splitOldText.first()
                     }
 
@@ -218,14 +223,14 @@ class VolumeFragment : MYBaseFragment<FragmentVolumeBinding, VolumeVm>(){
 
     private val volumeVm by viewModel<VolumeVm>()
 
-    override fun getViewModel(): VolumeVm {
+    override val viewModel: VolumeVm get() {
         return volumeVm
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityHelper.applyStatusBar(activity)
-        ActivityHelper.applyNavigationBar(activity)
+        ActivityHelper.setTransparentStatusBar(activity)
+        ActivityHelper.setNavigationBarLightMode(activity)
         mViewBinding.page = this
         mViewBinding.viewModel = volumeVm
         mViewBinding.lifecycleOwner = this
@@ -271,8 +276,8 @@ class VolumeFragment : MYBaseFragment<FragmentVolumeBinding, VolumeVm>(){
                     val input = charSequence.toString().replace(",", "").toDouble()
                     val convertedValue = ConverterManager.convert(
                         input,
-                        volumeVm.fromUnit.value?.label.toString(),
-                        volumeVm.toUnit.value?.label.toString()
+                        volumeVm.fromUnit.value?.name.toString(),
+                        volumeVm.toUnit.value?.name.toString()
                     )
                     mViewBinding.inputText2.setText(formatNumber(convertedValue))
                 }
@@ -292,8 +297,8 @@ class VolumeFragment : MYBaseFragment<FragmentVolumeBinding, VolumeVm>(){
                     // first's.
                     val convertedValue = ConverterManager.convert(
                         input,
-                        volumeVm.toUnit.value?.label.toString(),
-                        volumeVm.fromUnit.value?.label.toString()
+                        volumeVm.toUnit.value?.name.toString(),
+                        volumeVm.fromUnit.value?.name.toString()
                     )
 
                     mViewBinding.inputText1.setText(formatNumber(convertedValue))
@@ -305,7 +310,7 @@ class VolumeFragment : MYBaseFragment<FragmentVolumeBinding, VolumeVm>(){
 
     }
 
-    override fun isInputEnabled(): Boolean {
+    override fun showTopBar(): Boolean {
         return false
     }
 

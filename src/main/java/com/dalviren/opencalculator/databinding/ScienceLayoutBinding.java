@@ -1,0 +1,21 @@
+package com.dalviren.opencalculator.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the science_layout keypad: one click listener for every key.
+ */
+public abstract class ScienceLayoutBinding extends ViewDataBinding {
+  @Bindable
+  protected View.OnClickListener mOnclickScienceAll;
+
+  protected ScienceLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setOnclickScienceAll(@Nullable View.OnClickListener onclickScienceAll);
+}
