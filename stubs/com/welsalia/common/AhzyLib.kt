@@ -1,11 +1,14 @@
 // Stand-in for the app maker's account and VIP service, which can't be had here: a user signed
 // in on this device has no account behind it, and no purchase is ever made, so no one is VIP.
+// Its update check finds no newer version, and feedback goes to the log.
 package com.welsalia.common
 
 import android.app.Activity
 import android.content.Context
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
+import com.welsalia.common.data.bean.LoginChannel
 import com.welsalia.common.data.bean.User
+import logging.Logger
 
 object AhzyLib {
 
@@ -16,6 +19,23 @@ object AhzyLib {
     fun isVip(context: Context): Boolean = getUser(context)?.mStatus == true
 
     fun isAdFree(activity: Activity): Boolean = isVip(activity)
+
+    /**
+     * Signs in a local user named after [channel], without VIP.
+     */
+    fun login(context: Context, channel: LoginChannel) {
+        AhzyGlobalLiveData.AhzyUserLiveData.value = User(channel.name + "用户", null, false)
+    }
+
+    fun logout(context: Context) {
+        AhzyGlobalLiveData.AhzyUserLiveData.value = null
+    }
+
+    fun hasUpdate(context: Context): Boolean = false
+
+    fun feedback(context: Context, content: String, contact: String) {
+        Logger.log("feedback: $content ($contact)")
+    }
 
     /**
      * Called before a permission rationale shows; the service has nothing to do for it here.

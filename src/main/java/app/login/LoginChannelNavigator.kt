@@ -20,9 +20,9 @@ class LoginChannelNavigator : LoginNavigator {
         // Only the channel names are passed, under the key "login_channel_list", so LoginActivity
         // must read that key. Request code 1102 is shared with openLoginWithChannels, so results
         // from both launches come back under one code.
-        val fragmentNavigator = FragmentNavigator.of(any)
+        val fragmentNavigator = FragmentNavigator.from(any)
             .requestCode(1102)
-            .withData(
+            .put(
                 "login_channel_list", loginTypeList.map { e -> e.name }
             )
         fragmentNavigator.startActivity(
@@ -39,9 +39,9 @@ class LoginChannelNavigator : LoginNavigator {
      * This is the same launch as startLoginWithChannels, so keep the two in step.
      */
     override fun openLoginWithChannels(any: Any, loginTypeList: List<LoginChannel>) {
-        val fragmentNavigator = FragmentNavigator.of(any)
+        val fragmentNavigator = FragmentNavigator.from(any)
             .requestCode(1102)
-            .withData(
+            .put(
                 "login_channel_list", loginTypeList.map { e -> e.name }
             )
         fragmentNavigator.startActivity(

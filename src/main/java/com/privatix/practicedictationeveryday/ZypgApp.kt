@@ -23,7 +23,8 @@ class ZypgApp : Application() {
                     single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
                 },
                 AppModules.dataModule,
-                AppModules.viewModelModule
+                AppModules.viewModelModule,
+                com.privatix.practicedictationeveryday.mine.MineModule.module
             )
         }
     }

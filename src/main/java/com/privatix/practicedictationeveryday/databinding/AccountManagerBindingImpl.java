@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import h8.ClickCallbackListener;
+import callback.ClickCallbackListener;
 
-import k.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 /**
  * Sends clicks from both rows to the page through _internalCallbackOnClick, keyed by the callback
@@ -112,8 +112,8 @@ public class AccountManagerBindingImpl extends AccountManagerBinding implements 
         }
         // click listeners are attached once, on the full rebind
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewBindingAdapters.setClickListener(this.cancelAccount, mCallback23, null);
-            ViewBindingAdapters.setClickListener(this.logout, mCallback22, null);
+            ViewBindingAdapters.bindOnClick(this.cancelAccount, mCallback23, null);
+            ViewBindingAdapters.bindOnClick(this.logout, mCallback22, null);
         }
     }
 

@@ -179,9 +179,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  implements C
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.loginQq.setTag(com.welsalia.common.data.bean.LoginChannel.QQ);
-            ViewBindingAdapters.setOnClickListener(this.loginQq, callback30, null);
+            ViewBindingAdapters.bindOnClick(this.loginQq, callback30, null);
             this.loginWechat.setTag(com.welsalia.common.data.bean.LoginChannel.WECHAT);
-            ViewBindingAdapters.setOnClickListener(this.loginWechat, callback31, null);
+            ViewBindingAdapters.bindOnClick(this.loginWechat, callback31, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -195,7 +195,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  implements C
             }
             // With a null view model the local stays null, so the checkbox ends up with no click
             // listener.
-            ViewBindingAdapters.setOnClickListener(this.agreementCheck, viewModelOnClickAgreeAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindOnClick(this.agreementCheck, viewModelOnClickAgreeAndroidViewViewOnClickListener, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

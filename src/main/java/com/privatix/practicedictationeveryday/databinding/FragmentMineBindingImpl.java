@@ -8,11 +8,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.welsalia.common.util.DimenUtils;
-import com.privatix.practicedictationeveryday.BindingAdapters;
-
-import outline.OutlineUtils;
-
-import binding.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 /**
  * Binds the "mine" page layout: seven click targets routed to the page, the youth-mode switch icon
@@ -364,21 +360,21 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         // page changes or on a full invalidate.
         if ((dirtyFlags & 0x28L) != 0) {
 
-            ViewBindingAdapters.bindClickListener(this.about, contactListener, null);
-            ViewBindingAdapters.bindClickListener(this.accountManager, ensureLoginListener, null);
-            ViewBindingAdapters.bindClickListener(this.feedback, feedbackListener, null);
-            ViewBindingAdapters.bindClickListener(this.mboundView2, reportListener, null);
-            ViewBindingAdapters.bindClickListener(this.mboundView7, teenagerListener, null);
-            ViewBindingAdapters.bindClickListener(this.privacyPolicy, privacyListener, null);
-            ViewBindingAdapters.bindClickListener(this.versionCheck, updateListener, null);
+            ViewBindingAdapters.bindOnClick(this.about, contactListener, null);
+            ViewBindingAdapters.bindOnClick(this.accountManager, ensureLoginListener, null);
+            ViewBindingAdapters.bindOnClick(this.feedback, feedbackListener, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView2, reportListener, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView7, teenagerListener, null);
+            ViewBindingAdapters.bindOnClick(this.privacyPolicy, privacyListener, null);
+            ViewBindingAdapters.bindOnClick(this.versionCheck, updateListener, null);
         }
         // Corner clipping depends on no variable, so it runs only on the init bit, once after
         // construction and again after each invalidateAll.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            ViewBindingAdapters.setRoundRectOutlineParams(this.accountManager, DimenUtils.INSTANCE.getCornerRadius(), null, null, null);
-            OutlineUtils.clipRoundCorners(this.homeVipBanner.getRoot(), DimenUtils.INSTANCE.getCornerRadius());
-            OutlineUtils.clipRoundCorners(this.mineHeader.getRoot(), DimenUtils.INSTANCE.getCornerRadius());
+            ViewBindingAdapters.clipRoundCorners(this.accountManager, DimenUtils.INSTANCE.getCornerRadius());
+            ViewBindingAdapters.clipRoundCorners(this.homeVipBanner.getRoot(), DimenUtils.INSTANCE.getCornerRadius());
+            ViewBindingAdapters.clipRoundCorners(this.mineHeader.getRoot(), DimenUtils.INSTANCE.getCornerRadius());
         }
         // 0x31 is oYouthFlag 0x1 plus viewModel 0x10 plus init 0x20.
         if ((dirtyFlags & 0x31L) != 0) {
@@ -387,7 +383,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            BindingAdapters.setRightDesc(this.versionCheck, viewModelVersionCode);
+            this.versionCheck.setRightDesc(viewModelVersionCode);
         }
         // The includes bind in the same pass, after this layout's own views.
         executeBindingsOn(mineHeader);

@@ -11,7 +11,7 @@ import com.privatix.practicedictationeveryday.R;
 
 import callback.ClickCallbackListener;
 
-import bindingadapter.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 /**
  * Binds fragment_report to ReportFragment. A single click callback calls submitReport.
@@ -126,7 +126,7 @@ public class FragmentReportBindingImpl extends FragmentReportBinding implements 
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindingAdapters.bindClickListener(this.mboundView1, this.mCallback87, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView1, this.mCallback87, null);
         }
     }
 

@@ -14,14 +14,14 @@ import com.privatix.practicedictationeveryday.R
 import com.privatix.practicedictationeveryday.databinding.FragmentContactUsBinding
 import com.privatix.practicedictationeveryday.mine.vm.ContactUsViewModel
 import util.ToastUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ContactUsFragment : BaseVMFragment<FragmentContactUsBinding, ContactUsViewModel>() {
 
     companion object {
         fun start(context: Context) {
-            FragmentNavigator.getInstance(context)
-                .navigate(ContactUsFragment::class.java)
+            FragmentNavigator.from(context)
+                .startFragment(ContactUsFragment::class.java)
         }
     }
 
@@ -70,13 +70,13 @@ class ContactUsFragment : BaseVMFragment<FragmentContactUsBinding, ContactUsView
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
-        ActivityHelper.setLightStatusBar(requireActivity())
+        ActivityHelper.setStatusBarLightMode(requireActivity())
 
         // Tying the binding to the view lifecycle lets bound LiveData refresh the views and stop
         // when the view is destroyed.
-        binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
-        binding.page = this
-        topbar?.setTitle(R.string.contact_us)
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        topBar?.setTitle(R.string.contact_us)
     }
 }

@@ -10,7 +10,7 @@ import com.welsalia.base.util.FragmentNavigator
 import com.welsalia.common.module.mine.feedback.FeedbackViewModel
 import com.privatix.practicedictationeveryday.databinding.FragmentWorkFeedbackBinding
 import com.privatix.practicedictationeveryday.R
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * * 意见反馈
@@ -19,12 +19,12 @@ class FeedbackFragment : BaseVMFragment<FragmentWorkFeedbackBinding, FeedbackVie
     FeedbackViewModel.ViewListener {
 
     override fun close() {
-        popBackStack()
+        goBack()
     }
 
     companion object {
         fun start(context: Context) {
-            FragmentNavigator.getInstance(context).navigate(FeedbackFragment::class.java)
+            FragmentNavigator.from(context).startFragment(FeedbackFragment::class.java)
         }
     }
 
@@ -44,13 +44,13 @@ class FeedbackFragment : BaseVMFragment<FragmentWorkFeedbackBinding, FeedbackVie
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        ActivityHelper.setLightStatusBar(activity)
-        binding.lifecycleOwner = viewLifecycleOwner
-        binding.page = this
-        binding.viewModel = viewModel
+        ActivityHelper.setStatusBarLightMode(activity)
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
         // Registering this screen lets the view model call close(), which pops this fragment off
         // the back stack.
         viewModel.setViewListener(this)
-        topbar?.setTitle(R.string.feedback)
+        topBar?.setTitle(R.string.feedback)
     }
 }

@@ -12,7 +12,7 @@ import com.welsalia.base.arch.BaseFragment
 import com.welsalia.base.util.FragmentNavigator
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.privatix.practicedictationeveryday.databinding.FragmentCompassBinding
-import util.ActivityHelper
+import helper.ActivityHelper
 
 /**
  * Launches in its own FragmentAttachActivity rather than inside the caller's container.
@@ -20,7 +20,7 @@ import util.ActivityHelper
 class CompassFragment : BaseFragment<FragmentCompassBinding>() {
     companion object {
         fun launch(fragmentOrActivity: LifecycleOwner) {
-            FragmentNavigator.from(fragmentOrActivity).navigateTo(
+            FragmentNavigator.from(fragmentOrActivity).startFragment(
                 CompassFragment::class.java.name,
                 null,
                 FragmentAttachActivity::class.java
@@ -45,7 +45,7 @@ class CompassFragment : BaseFragment<FragmentCompassBinding>() {
         ActivityHelper.setStatusBarLightMode(requireActivity())
         // Pairs with light status bar mode above, so dark icons show on the white bar.
         requireActivity().window.statusBarColor = Color.WHITE
-        topBar?.l0("指南针")
+        topBar?.setTitle("指南针")
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = viewLifecycleOwner
     }
