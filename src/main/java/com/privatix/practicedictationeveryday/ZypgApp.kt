@@ -25,7 +25,8 @@ class ZypgApp : Application() {
                 },
                 AppModules.dataModule,
                 AppModules.viewModelModule,
-                CalcModule.viewModelModule
+                CalcModule.viewModelModule,
+                com.privatix.practicedictationeveryday.mine.MineModule.module
             )
         }
     }
