@@ -6,5 +6,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.privatix.practicedictationeveryday.DataBinderMapperImpl());
+    addMapper(new com.ralveza.dictionary.DataBinderMapperImpl());
   }
 }

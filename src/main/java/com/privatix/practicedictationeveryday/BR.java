@@ -22,6 +22,8 @@ public class BR {
 
   public static final int goodInfo = 14;
 
+  public static final int isBushou = 19;
+
   public static final int isSelectMode = 22;
 
   public static final int isShowNumMenu = 23;

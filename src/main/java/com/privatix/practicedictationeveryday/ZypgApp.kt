@@ -1,6 +1,7 @@
 package com.privatix.practicedictationeveryday
 
 import android.app.Application
+import com.ralveza.dictionary.di.DictModule
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.koin.android.ext.koin.androidContext
@@ -23,7 +24,8 @@ class ZypgApp : Application() {
                     single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
                 },
                 AppModules.dataModule,
-                AppModules.viewModelModule
+                AppModules.viewModelModule,
+                DictModule.viewModelModule
             )
         }
     }

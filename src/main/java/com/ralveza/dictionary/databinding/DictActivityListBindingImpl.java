@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.privatix.practicedictationeveryday.BR;
 
 import com.ralveza.dictionary.R;
 
@@ -43,9 +43,9 @@ public class DictActivityListBindingImpl extends DictActivityListBinding  {
     }
 
     private boolean onChangeVmList(androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>> vmList, int fieldId) {
-        // Only a whole-value change of vm.list (BindingVariables.all) marks it dirty. Any other
+        // Only a whole-value change of vm.list (BR._all) marks it dirty. Any other
         // field id is ignored and returns false.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -79,13 +79,13 @@ public class DictActivityListBindingImpl extends DictActivityListBinding  {
         boolean variableSet = true;
         // Returns false for an id this layout does not declare, so callers can tell the value was
         // not applied.
-        if (BindingVariables.extend == variableId) {
+        if (BR.extend == variableId) {
             setExtend((java.util.Map<java.lang.Integer, java.lang.Object>) variable);
         }
-        else if (BindingVariables.vm == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.ralveza.dictionary.module.DictionaryListViewModel) variable);
         }
-        else if (BindingVariables.itemClick == variableId) {
+        else if (BR.itemClick == variableId) {
             setItemClick((callback.ClickCallback<java.lang.String>) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class DictActivityListBindingImpl extends DictActivityListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.extend);
+        notifyPropertyChanged(BR.extend);
         super.requestRebind();
     }
     @Override
@@ -109,7 +109,7 @@ public class DictActivityListBindingImpl extends DictActivityListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -118,7 +118,7 @@ public class DictActivityListBindingImpl extends DictActivityListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.itemClick);
+        notifyPropertyChanged(BR.itemClick);
         super.requestRebind();
     }
 
@@ -151,7 +151,7 @@ public class DictActivityListBindingImpl extends DictActivityListBinding  {
 
             if (vm != null) {
                 // read vm.list
-                vmList = vm.getList();
+                vmList = vm.getItems();
             }
             // Runs on every pass so a new vm or a replaced LiveData is observed and the old one is
             // let go. A null vm registers null, which drops the earlier observer.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.privatix.practicedictationeveryday.BR;
 
 import com.ralveza.dictionary.R;
 
@@ -45,7 +45,7 @@ public class DictActivityWordListBindingImpl extends DictActivityWordListBinding
 
     private boolean onChangeVmPinYinList(androidx.lifecycle.LiveData<java.util.List<com.ralveza.dictionary.data.bean.PinYinMap>> vmPinYinList, int fieldId) {
         // Only a whole-value change counts. Other field ids are ignored and return false.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -54,7 +54,7 @@ public class DictActivityWordListBindingImpl extends DictActivityWordListBinding
         return false;
     }
     private boolean onChangeVmList(androidx.lifecycle.LiveData<java.util.List<com.ralveza.dictionary.data.bean.Words>> vmList, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -86,10 +86,10 @@ public class DictActivityWordListBindingImpl extends DictActivityWordListBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.wordsClickListener == variableId) {
+        if (BR.wordsClickListener == variableId) {
             setWordsClickListener((callback.ClickCallback<com.ralveza.dictionary.data.bean.Words>) variable);
         }
-        else if (BindingVariables.vm == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.ralveza.dictionary.module.DictWordsListViewModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class DictActivityWordListBindingImpl extends DictActivityWordListBinding
             // The vm bit 0x8 is in both masks, so swapping vm rebinds both lists.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -115,7 +115,7 @@ public class DictActivityWordListBindingImpl extends DictActivityWordListBinding
             // 0x4 appears only in 0x1e, so a new listener rebinds just the word list.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.wordsClickListener);
+        notifyPropertyChanged(BR.wordsClickListener);
         super.requestRebind();
     }
 
@@ -155,7 +155,7 @@ public class DictActivityWordListBindingImpl extends DictActivityWordListBinding
 
                     if (vm != null) {
                         // read vm.pinYinList
-                        vmPinYinList = vm.getPinYinList();
+                        vmPinYinList = vm.getPinyinList();
                     }
                     // A null vm registers null, which drops any observer left on the previous
                     // pinyin LiveData.
@@ -172,7 +172,7 @@ public class DictActivityWordListBindingImpl extends DictActivityWordListBinding
 
                     if (vm != null) {
                         // read vm.list
-                        vmList = vm.getList();
+                        vmList = vm.getWordsList();
                     }
                     updateLiveDataRegistration(1, vmList);
 

@@ -1,6 +1,6 @@
 package com.ralveza.dictionary.module
 
-import util.ActivityHelper
+import helper.ActivityHelper
 import util.DpUtil
 import android.content.Context
 import android.graphics.Color
@@ -12,7 +12,7 @@ import com.welsalia.base.util.FragmentNavigator
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.ralveza.dictionary.databinding.DictActivityListBinding
-import binding.BindingVariables
+import com.privatix.practicedictationeveryday.BR
 import callback.ClickCallback
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
@@ -24,7 +24,7 @@ import org.koin.core.context.GlobalContext
 class DictBuShouListActivity : BaseVMFragment<DictActivityListBinding, DictBuShouListViewModel>(),
     ClickCallback<String> {
 
-    override val viewModel: DictBuShouListViewModel by viewModel()
+    override val viewModel: DictBuShouListViewModel by activityIntentViewModel()
 
 
     override fun onItemClick(itemView: View, view: View, item: String, position: Int) {
@@ -35,22 +35,22 @@ class DictBuShouListActivity : BaseVMFragment<DictActivityListBinding, DictBuSho
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ActivityHelper.setupStatusBar(requireActivity())
-        getTopBar()?.l0("部首查询")
+        ActivityHelper.setTransparentStatusBar(requireActivity())
+        topBar?.setTitle("部首查询")
         // Set after setupStatusBar so that the white color overrides whatever the helper applied.
         requireActivity().window.statusBarColor = Color.WHITE
-        getBinding().apply {
+        mViewBinding.apply {
             vm = viewModel
             lifecycleOwner = viewLifecycleOwner
             itemClick = this@DictBuShouListActivity
             // The shared layout gets true here and false on the pinyin screen; this flag is the
             // only binding value that differs between them.
-            extend = mapOf(BindingVariables.extend to true)
+            extend = mapOf(BR.isBushou to true)
             // Four columns with 10 dp gaps, and spacing on the outer edges too.
             recyclerView.addItemDecoration(
                 GridSpacingItemDecoration(
                     4,
-                    DpUtil.toPx(GlobalContext.get().get<Context>(), 10),
+                    DpUtil.dpToPx(GlobalContext.get().get<Context>(), 10),
                     true
                 )
             )
@@ -61,7 +61,7 @@ class DictBuShouListActivity : BaseVMFragment<DictActivityListBinding, DictBuSho
     companion object {
         fun start(fragmentOrActivity: LifecycleOwner) {
             // Hosts this fragment by class name with no arguments.
-            FragmentNavigator.nav(fragmentOrActivity).attach(
+            FragmentNavigator.from(fragmentOrActivity).startFragment(
                 DictBuShouListActivity::class.java.name,
                 null,
                 FragmentAttachActivity::class.java

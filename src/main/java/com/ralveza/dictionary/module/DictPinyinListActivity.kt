@@ -1,6 +1,6 @@
 package com.ralveza.dictionary.module
 
-import util.ActivityHelper
+import helper.ActivityHelper
 import util.DpUtil
 import android.content.Context
 import android.graphics.Color
@@ -12,7 +12,7 @@ import com.welsalia.base.util.FragmentNavigator
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.ralveza.dictionary.databinding.DictActivityListBinding
-import binding.BindingVariables
+import com.privatix.practicedictationeveryday.BR
 import callback.ClickCallback
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
@@ -23,7 +23,7 @@ import org.koin.core.context.GlobalContext
 class DictPinyinListActivity : BaseVMFragment<DictActivityListBinding, DictPinyinListViewModel>(),
     ClickCallback<String> {
 
-    override val viewModel: DictPinyinListViewModel by viewModel()
+    override val viewModel: DictPinyinListViewModel by activityIntentViewModel()
 
 
     override fun onItemClick(itemView: View, view: View, item: String, position: Int) {
@@ -33,21 +33,21 @@ class DictPinyinListActivity : BaseVMFragment<DictActivityListBinding, DictPinyi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ActivityHelper.setupStatusBar(requireActivity())
-        getTopBar()?.l0("拼音查询")
+        ActivityHelper.setTransparentStatusBar(requireActivity())
+        topBar?.setTitle("拼音查询")
         // Must come after setupStatusBar, or the helper's color would replace white.
         requireActivity().window.statusBarColor = Color.WHITE
-        getBinding().apply {
+        mViewBinding.apply {
             vm = viewModel
             lifecycleOwner = viewLifecycleOwner
             itemClick = this@DictPinyinListActivity
             // False here, true on the radical screen.
-            extend = mapOf(BindingVariables.extend to false)
+            extend = mapOf(BR.isBushou to false)
             // Four columns with 10 dp spacing, edges included.
             recyclerView.addItemDecoration(
                 GridSpacingItemDecoration(
                     4,
-                    DpUtil.toPx(GlobalContext.get().get<Context>(), 10),
+                    DpUtil.dpToPx(GlobalContext.get().get<Context>(), 10),
                     true
                 )
             )
@@ -57,7 +57,7 @@ class DictPinyinListActivity : BaseVMFragment<DictActivityListBinding, DictPinyi
     companion object {
         fun start(fragmentOrActivity: LifecycleOwner) {
             // Opens inside FragmentAttachActivity with no arguments.
-            FragmentNavigator.nav(fragmentOrActivity).attach(
+            FragmentNavigator.from(fragmentOrActivity).startFragment(
                 DictPinyinListActivity::class.java.name,
                 null,
                 FragmentAttachActivity::class.java

@@ -1,6 +1,6 @@
 package com.ralveza.dictionary.module
 
-import util.ActivityHelper
+import helper.ActivityHelper
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
@@ -16,7 +16,7 @@ class DictWordsDetailActivity : BaseVMFragment<DictWordsDetailBinding, DictWords
 
     override val viewModel by activityIntentViewModel<DictWordsDetailViewModel>()
 
-    override fun isToolbarEnabled(): Boolean = false
+    override fun showTopBar(): Boolean = false
 
     /**
      * The text listener is attached before the initial setText, so that first setText also sets
@@ -25,7 +25,7 @@ class DictWordsDetailActivity : BaseVMFragment<DictWordsDetailBinding, DictWords
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ActivityHelper.fitStatusBar(requireActivity())
+        ActivityHelper.setStatusBarLightMode(requireActivity())
         requireActivity().window.statusBarColor = Color.WHITE
 
         mViewBinding.vm = viewModel
@@ -79,8 +79,8 @@ class DictWordsDetailActivity : BaseVMFragment<DictWordsDetailBinding, DictWords
          */
         fun launch(fragmentOrActivity: LifecycleOwner, word: String) {
             FragmentNavigator.from(fragmentOrActivity)
-                .args("word", word)
-                .start(DictWordsDetailActivity::class.java.name, null, FragmentAttachActivity::class.java)
+                .put("word", word)
+                .startFragment(DictWordsDetailActivity::class.java.name, null, FragmentAttachActivity::class.java)
         }
     }
 }

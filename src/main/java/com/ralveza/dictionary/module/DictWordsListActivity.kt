@@ -1,6 +1,6 @@
 package com.ralveza.dictionary.module
 
-import util.ActivityHelper
+import helper.ActivityHelper
 import util.DpUtil
 import android.content.Context
 import android.graphics.Color
@@ -13,7 +13,7 @@ import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.ralveza.dictionary.data.bean.Words
 import com.ralveza.dictionary.databinding.DictActivityWordListBinding
-import listener.ClickCallback
+import callback.ClickCallback
 import org.koin.core.context.GlobalContext
 
 class DictWordsListActivity : BaseVMFragment<DictActivityWordListBinding, DictWordsListViewModel>(), ClickCallback<Words> {
@@ -30,10 +30,10 @@ class DictWordsListActivity : BaseVMFragment<DictActivityWordListBinding, DictWo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ActivityHelper.fitStatusBar(requireActivity())
+        ActivityHelper.setStatusBarLightMode(requireActivity())
 
         // For radical lists (isBuShou), "字旁" is appended to the title, e.g. title "木" shows "木字旁".
-        topBar()?.setTitle(if(viewModel.isBuShou) "${viewModel.title}字旁" else viewModel.title)
+        topBar?.setTitle(if(viewModel.isBuShou) "${viewModel.title}字旁" else viewModel.title)
 
         requireActivity().window.statusBarColor = Color.WHITE
 
@@ -46,7 +46,7 @@ class DictWordsListActivity : BaseVMFragment<DictActivityWordListBinding, DictWo
         mViewBinding.recyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 2,
-                DpUtil.dp(GlobalContext.get().get<Context>(), 10),
+                DpUtil.dpToPx(GlobalContext.get().get<Context>(), 10),
                 true
             )
         )
@@ -59,8 +59,8 @@ class DictWordsListActivity : BaseVMFragment<DictActivityWordListBinding, DictWo
          */
         fun launch(fragmentOrActivity: LifecycleOwner, title: String, isBuShou: Boolean = false) {
             FragmentNavigator.from(fragmentOrActivity)
-                .args("title", title, "isBuShou", isBuShou)
-                .start(DictWordsListActivity::class.java.name, null, FragmentAttachActivity::class.java)
+                .put("title", title).put("isBuShou", isBuShou)
+                .startFragment(DictWordsListActivity::class.java.name, null, FragmentAttachActivity::class.java)
         }
     }
 }

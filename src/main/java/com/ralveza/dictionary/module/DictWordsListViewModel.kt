@@ -10,7 +10,7 @@ import com.welsalia.modulecommon.util.LaunchOnceObserver
 import com.ralveza.dictionary.data.bean.PinYinMap
 import api.DictApi
 import callback.ClickCallback
-import binding.BR
+import com.privatix.practicedictationeveryday.BR
 
 class DictWordsListViewModel(
     app: Application,
@@ -26,11 +26,11 @@ class DictWordsListViewModel(
      */
     val pinyinList = DictPinyinListViewModel.pinyinList.map {
         it.groupBy { item ->
-            item.pyInitial
+            item.py_initial
         }[title]
     }
     val selected = savedStateHandle.getLiveData<PinYinMap>("selected")
-    val bindings = mapOf(BR.selected to selected)
+    val bindings = mapOf(BR.checkItem to selected)
 
     init {
         // A selection restored from saved state is kept, so a recreated screen does not reset to
@@ -40,7 +40,7 @@ class DictWordsListViewModel(
                 selected.value = PinYinMap("", title)
             } else {
                 // 选择一个拼音为初始值
-                pinyinList.observeForever(object : LaunchOnceObserver<List<PinYinMap>>(pinyinList) {
+                pinyinList.observeForever(object : LaunchOnceObserver<List<PinYinMap>?>(pinyinList) {
                     override fun onLaunch(it: List<PinYinMap>?) {
                         // Null or empty group leaves selected null, so no word search starts.
                         selected.value = it?.firstOrNull()

@@ -4,14 +4,13 @@ import helper.ActivityHelper
 import android.graphics.Color
 import android.os.Bundle
 import com.welsalia.base.arch.BaseActivity
-import com.welsalia.modulecommon.util.ActivityUtil
 import com.ralveza.dictionary.databinding.ActivityDictionaryHomeBinding
 
 class DictionaryHomeActivity : BaseActivity<ActivityDictionaryHomeBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
-        ActivityHelper.setup(ActivityUtil.from(this))
+        ActivityHelper.setTransparentStatusBar(this)
         window.statusBarColor = Color.WHITE
-        topBar?.l0("字典查询")
+        topBar?.setTitle("字典查询")
 
         binding.run {
             pinyin.setOnClickListener {
@@ -29,7 +28,7 @@ class DictionaryHomeActivity : BaseActivity<ActivityDictionaryHomeBinding>() {
                 // Only empty text is rejected; whitespace-only input still opens the detail
                 // screen.
                 if (text.isNotEmpty()) {
-                    DictWordsDetailActivity.start(this@DictionaryHomeActivity, text)
+                    DictWordsDetailActivity.launch(this@DictionaryHomeActivity, text)
                 }
                 true
             }
@@ -37,7 +36,7 @@ class DictionaryHomeActivity : BaseActivity<ActivityDictionaryHomeBinding>() {
             search.setOnClickListener {
                 val text = binding.editText.editableText.toString()
                 if (text.isNotEmpty()) {
-                    DictWordsDetailActivity.start(this@DictionaryHomeActivity, text)
+                    DictWordsDetailActivity.launch(this@DictionaryHomeActivity, text)
                 }
             }
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 
-abstract class LaunchOnceObserver<T : Any>(val liveData: LiveData<T>) : Observer<T> {
+abstract class LaunchOnceObserver<T>(val liveData: LiveData<T>) : Observer<T> {
     override fun onChanged(t: T) {
         // Detaching before delivering keeps this to one call, even if onLaunch sets a new value on
         // the same LiveData.

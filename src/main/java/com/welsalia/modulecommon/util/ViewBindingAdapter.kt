@@ -14,10 +14,11 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import binding.BindingVariables
-import click.ClickCallback
+import callback.ClickCallback
+import com.privatix.practicedictationeveryday.BR
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.ListHelper
 import com.qmuiteam.qmui.widget.QMUISlider
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -31,7 +32,7 @@ class ViewBindingAdapter {
          * 数据绑定变量 id
          */
         @JvmField
-        val BINDING_VARIABLE_ID = BindingVariables.bindingVariable
+        val BINDING_VARIABLE_ID = BR.item
 
         /**
          * bindingItem和checkedItem只有当两个都不为null才会设置监听器
@@ -110,12 +111,17 @@ class ViewBindingAdapter {
                 brPosition: Int?
         ) {
             // The adapter is built only on the first call. Later calls reuse it, so layoutId,
-            // extendBindingData, onItemClick and BrPosition keep their first values and only the
+            // extendBindingData and onItemClick keep their first values and only the
             // list is resubmitted. An existing adapter of another type fails this cast.
-            val adapter = recyclerView.adapter as CommonAdapter<T, *>? ?: object : CommonAdapter<T, BaseViewHolder<ViewDataBinding>>(
-                    { inflateViewHolder(it) }, BindingVariables.adapterItem, extendBindingData = extendBindingData, brPosition = brPosition ?: 0
+            val adapter = recyclerView.adapter as CommonAdapter<T>? ?: object : CommonAdapter<T>(
+                    ListHelper.createItemCallback(), BINDING_VARIABLE_ID, extendBindingData = extendBindingData
             ) {
-                override fun getItemLayoutId(viewType: Int): Int = layoutId
+                override fun getLayoutId(viewType: Int): Int = layoutId
+
+                override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> =
+                        super.onCreateViewHolder(parent, viewType).apply {
+                            binding.root.bindDataLifecycle(parent.findViewTreeLifecycleOwner())
+                        }
 
                 override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                     super.onBindViewHolder(holder, position)
@@ -129,7 +135,7 @@ class ViewBindingAdapter {
 
                 private fun handleItemClick(
                         holder: BaseViewHolder<ViewDataBinding>,
-                        adapter: CommonAdapter<T, BaseViewHolder<ViewDataBinding>>,
+                        adapter: CommonAdapter<T>,
                         onItemClickListener: ClickCallback<T>,
                         v: View
                 ) {
