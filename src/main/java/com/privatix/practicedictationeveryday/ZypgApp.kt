@@ -2,6 +2,7 @@ package com.privatix.practicedictationeveryday
 
 import android.app.Application
 import com.dalviren.opencalculator.di.CalcModule
+import com.ralveza.dictionary.di.DictModule
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.koin.android.ext.koin.androidContext
@@ -26,7 +27,8 @@ class ZypgApp : Application() {
                 AppModules.dataModule,
                 AppModules.viewModelModule,
                 CalcModule.viewModelModule,
-                com.privatix.practicedictationeveryday.mine.MineModule.module
+                com.privatix.practicedictationeveryday.mine.MineModule.module,
+                DictModule.viewModelModule
             )
         }
     }

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Even gaps of [spacing] px between the cells of a grid of [spanCount] columns, and around it when
- * [includeEdge].
+ * Even gaps of [spacing] px between the cells of a grid of [spanCount] columns, and around it
+ * too when [includeEdge].
  */
 class GridSpacingItemDecoration(
     private val spanCount: Int,
