@@ -1,6 +1,6 @@
 // Stand-in for the app maker's account and VIP service, which can't be had here: a user signed
-// in on this device has no account behind it, and no purchase is ever made, so no one is VIP.
-// Its update check finds no newer version, and feedback goes to the log.
+// in on this device has no account behind it, and no purchase is ever made, so no one is VIP and
+// no use is ever bought. Its update check finds no newer version, and feedback goes to the log.
 package com.welsalia.common
 
 import android.app.Activity
@@ -8,6 +8,7 @@ import android.content.Context
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.data.bean.LoginChannel
 import com.welsalia.common.data.bean.User
+import com.welsalia.common.data.bean.UserGoodTokenInfo
 import logging.Logger
 
 object AhzyLib {
@@ -41,4 +42,16 @@ object AhzyLib {
      * Called before a permission rationale shows; the service has nothing to do for it here.
      */
     fun e1() {}
+
+    /**
+     * The signed-in user's bought and remaining uses: none, as nothing is ever bought.
+     */
+    fun getUserGoodTokenInfo(): UserGoodTokenInfo? = UserGoodTokenInfo(0, 0)
+
+    /**
+     * Spends one of the user's remaining uses; there is none to spend.
+     */
+    fun reduceUseCount() {
+        throw IllegalStateException("no uses left")
+    }
 }

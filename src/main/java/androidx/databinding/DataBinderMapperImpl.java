@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.privatix.practicedictationeveryday.DataBinderMapperImpl());
     addMapper(new com.dalviren.opencalculator.DataBinderMapperImpl());
     addMapper(new com.ralveza.dictionary.DataBinderMapperImpl());
+    addMapper(new com.jalbero.fangdai.DataBinderMapperImpl());
   }
 }

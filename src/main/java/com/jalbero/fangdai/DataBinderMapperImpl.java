@@ -224,17 +224,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 9 matches the number of mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
+    // The capacity of 1 matches the number of mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.welsalia.base.DataBinderMapperImpl());
-    result.add(new com.welsalia.common.DataBinderMapperImpl());
-    result.add(new com.welsalia.statistics.DataBinderMapperImpl());
-    result.add(new com.welsalia.topon.DataBinderMapperImpl());
-    result.add(new com.rainy.base.ahzy.DataBinderMapperImpl());
-    result.add(new com.rainy.dialog.DataBinderMapperImpl());
-    result.add(new com.rainy.mvvm.databinding.DataBinderMapperImpl());
-    result.add(new com.rainy.ui_view.DataBinderMapperImpl());
     return result;
   }
 

@@ -3,6 +3,7 @@ package com.privatix.practicedictationeveryday
 import android.app.Application
 import com.dalviren.opencalculator.di.CalcModule
 import com.ralveza.dictionary.di.DictModule
+import com.jalbero.fangdai.di.FangdaiModule
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.koin.android.ext.koin.androidContext
@@ -28,7 +29,8 @@ class ZypgApp : Application() {
                 AppModules.viewModelModule,
                 CalcModule.viewModelModule,
                 com.privatix.practicedictationeveryday.mine.MineModule.module,
-                DictModule.viewModelModule
+                DictModule.viewModelModule,
+                FangdaiModule.viewModelModule
             )
         }
     }

@@ -7,15 +7,11 @@ import androidx.annotation.Nullable;
 
 import com.welsalia.common.util.CommonUtil;
 
-import bindingadapter.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
-import callback.ClickCallback;
+import callback.ClickCallbackListener;
 
-import effects.ViewAlphaHelper;
-
-import variables.BR;
-
-import viewadapter.ViewBindingAdapter2;
+import com.privatix.practicedictationeveryday.BR;
 
 /**
  * Binds the advance fragment layout to its page and view model and routes clicks back to the page.
@@ -23,7 +19,7 @@ import viewadapter.ViewBindingAdapter2;
  * model and 0x800 a full rebind. Bits from 0x1000 upward record which side of a condition was
  * taken.
  */
-public class FragmentAdvanceBindingImpl extends FragmentAdvanceBinding implements ClickCallback.CallbackHandler {
+public class FragmentAdvanceBindingImpl extends FragmentAdvanceBinding implements ClickCallbackListener.CallbackListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -139,12 +135,12 @@ public class FragmentAdvanceBindingImpl extends FragmentAdvanceBinding implement
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback11 = new ClickCallback(this, 5);
-        this.mCallback12 = new ClickCallback(this, 6);
-        this.mCallback9 = new ClickCallback(this, 3);
-        this.mCallback8 = new ClickCallback(this, 2);
-        this.mCallback10 = new ClickCallback(this, 4);
-        this.mCallback7 = new ClickCallback(this, 1);
+        this.mCallback11 = new ClickCallbackListener(this, 5);
+        this.mCallback12 = new ClickCallbackListener(this, 6);
+        this.mCallback9 = new ClickCallbackListener(this, 3);
+        this.mCallback8 = new ClickCallbackListener(this, 2);
+        this.mCallback10 = new ClickCallbackListener(this, 4);
+        this.mCallback7 = new ClickCallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -351,7 +347,7 @@ public class FragmentAdvanceBindingImpl extends FragmentAdvanceBinding implement
             if ((dirtyFlags & 0xc01L) != 0) {
                     // Fields 0 and 1 observe the same patterns-of-lending LiveData, so one change
                     // dirties both 0x1 (background colours) and 0x2 (text colours).
-                    androidx.lifecycle.LiveData<java.lang.Boolean> viewModelOPatternsOfLending = ((viewModel != null) ? viewModel.getPatternsOfLending() : null);
+                    androidx.lifecycle.LiveData<java.lang.Boolean> viewModelOPatternsOfLending = ((viewModel != null) ? viewModel.getAgreed() : null);
                     updateLiveDataRegistration(0, viewModelOPatternsOfLending);
                     // A null view model, LiveData or value unboxes to false.
                     boolean patternsOfLending = androidx.databinding.ViewDataBinding.safeUnbox((viewModelOPatternsOfLending != null) ? viewModelOPatternsOfLending.getValue() : null);
@@ -370,7 +366,7 @@ public class FragmentAdvanceBindingImpl extends FragmentAdvanceBinding implement
                     bgColor1 = ((notPatternsOfLending) ? ("#FFFF4125") : ("#FFEEEEEE"));
             }
             if ((dirtyFlags & 0xc02L) != 0) {
-                    androidx.lifecycle.LiveData<java.lang.Boolean> viewModelOPatternsOfLending1 = ((viewModel != null) ? viewModel.getPatternsOfLending() : null);
+                    androidx.lifecycle.LiveData<java.lang.Boolean> viewModelOPatternsOfLending1 = ((viewModel != null) ? viewModel.getAgreed() : null);
                     updateLiveDataRegistration(1, viewModelOPatternsOfLending1);
                     boolean patternsOfLending = androidx.databinding.ViewDataBinding.safeUnbox((viewModelOPatternsOfLending1 != null) ? viewModelOPatternsOfLending1.getValue() : null);
                     if ((dirtyFlags & 0xc02L) != 0) {
@@ -386,7 +382,7 @@ public class FragmentAdvanceBindingImpl extends FragmentAdvanceBinding implement
                     textColor1 = ((notPatternsOfLending) ? ("#ffffffff") : ("#FF000000"));
             }
             if ((dirtyFlags & 0xc04L) != 0) {
-                    androidx.lifecycle.LiveData<java.lang.Integer> viewModelOLoanTerm = ((viewModel != null) ? viewModel.getLoanTerm() : null);
+                    androidx.lifecycle.LiveData<java.lang.Integer> viewModelOLoanTerm = ((viewModel != null) ? viewModel.getAdvanceDays() : null);
                     updateLiveDataRegistration(2, viewModelOLoanTerm);
                     // A term of 30 gives "30年". A null view model or null value gives "null年".
                     loanTermText = java.lang.String.valueOf((viewModelOLoanTerm != null) ? viewModelOLoanTerm.getValue() : null) + ("年");
@@ -400,7 +396,7 @@ public class FragmentAdvanceBindingImpl extends FragmentAdvanceBinding implement
                     viewModelOUserGetStatusViewModelFalse = !((viewModelOUserGetValue != null) ? viewModelOUserGetValue.getMStatus() : false);
             }
             if ((dirtyFlags & 0xc10L) != 0) {
-                    androidx.lifecycle.LiveData<java.lang.Boolean> viewModelOPaymentMethod = ((viewModel != null) ? viewModel.getPaymentMethod() : null);
+                    androidx.lifecycle.LiveData<java.lang.Boolean> viewModelOPaymentMethod = ((viewModel != null) ? viewModel.getRepayChecked() : null);
                     updateLiveDataRegistration(4, viewModelOPaymentMethod);
                     boolean paymentMethod = androidx.databinding.ViewDataBinding.safeUnbox((viewModelOPaymentMethod != null) ? viewModelOPaymentMethod.getValue() : null);
                     if ((dirtyFlags & 0xc10L) != 0) {
@@ -412,12 +408,12 @@ public class FragmentAdvanceBindingImpl extends FragmentAdvanceBinding implement
                     partialRepaymentVisible = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(!paymentMethod));
             }
             if ((dirtyFlags & 0xc20L) != 0) {
-                    androidx.lifecycle.LiveData<java.lang.String> viewModelOPrepaymentTimeText = ((viewModel != null) ? viewModel.getPrepaymentTimeText() : null);
+                    androidx.lifecycle.LiveData<java.lang.String> viewModelOPrepaymentTimeText = ((viewModel != null) ? viewModel.getEndDateText() : null);
                     updateLiveDataRegistration(5, viewModelOPrepaymentTimeText);
                     prepaymentTimeText = ((viewModelOPrepaymentTimeText != null) ? viewModelOPrepaymentTimeText.getValue() : null);
             }
             if ((dirtyFlags & 0xc40L) != 0) {
-                    androidx.lifecycle.LiveData<java.lang.String> viewModelOFirstMonthlyPaymentTimeText = ((viewModel != null) ? viewModel.getFirstMonthlyPaymentTimeText() : null);
+                    androidx.lifecycle.LiveData<java.lang.String> viewModelOFirstMonthlyPaymentTimeText = ((viewModel != null) ? viewModel.getInputValue() : null);
                     updateLiveDataRegistration(6, viewModelOFirstMonthlyPaymentTimeText);
                     firstMonthlyPaymentTimeText = ((viewModelOFirstMonthlyPaymentTimeText != null) ? viewModelOFirstMonthlyPaymentTimeText.getValue() : null);
             }
@@ -428,7 +424,7 @@ public class FragmentAdvanceBindingImpl extends FragmentAdvanceBinding implement
                     androidx.lifecycle.LiveData<java.lang.Integer> viewModelODegree = null;
                     if (viewModel != null) {
                         viewModelOGratisCount = viewModel.getGratisCount();
-                        viewModelODegree = viewModel.getDegree();
+                        viewModelODegree = viewModel.getRemindCount();
                     }
                     updateLiveDataRegistration(7, viewModelOGratisCount);
                     updateLiveDataRegistration(8, viewModelODegree);
@@ -466,26 +462,26 @@ public class FragmentAdvanceBindingImpl extends FragmentAdvanceBinding implement
         }
         // These attributes are applied only on a full rebind, never on a field change.
         if ((dirtyFlags & 0x800L) != 0) {
-            ViewBindingAdapter2.bindOnClick(this.mboundView1, mCallback7, null);
-            ViewBindingAdapter2.bindOnClick(this.mboundView10, mCallback11, null);
-            ViewAlphaHelper.bindPressAlpha(this.mboundView13, 0.8F);
-            ViewBindingAdapter2.bindCornerRadius(this.mboundView13, 24.0F);
-            ViewBindingAdapter2.bindOnClick(this.mboundView13, mCallback12, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView1, mCallback7, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView10, mCallback11, null);
+            ViewBindingAdapters.bindPressAlpha(this.mboundView13, 0.8F);
+            ViewBindingAdapters.bindCornerRadius(this.mboundView13, 24.0F);
+            ViewBindingAdapters.bindOnClick(this.mboundView13, mCallback12, null);
             // isEnabled is read only here, so view 14's shown state changes only after another
             // invalidateAll.
-            ViewBindingAdapters.bindShown(this.mboundView14, CommonUtil.INSTANCE.isEnabled(), null, null, null);
-            ViewBindingAdapter2.bindCornerRadius(this.mboundView3, 24.0F);
-            ViewBindingAdapter2.bindOnClick(this.mboundView3, mCallback8, null);
-            ViewAlphaHelper.bindPressAlpha(this.mboundView4, 0.8F);
-            ViewBindingAdapter2.bindCornerRadius(this.mboundView4, 24.0F);
-            ViewAlphaHelper.bindPressAlpha(this.mboundView5, 0.8F);
-            ViewBindingAdapter2.bindCornerRadius(this.mboundView5, 24.0F);
-            ViewBindingAdapter2.bindOnClick(this.mboundView6, mCallback9, null);
-            ViewBindingAdapter2.bindOnClick(this.mboundView8, mCallback10, null);
+            ViewBindingAdapters.bindVisible(this.mboundView14, CommonUtil.INSTANCE.isEnabled());
+            ViewBindingAdapters.bindCornerRadius(this.mboundView3, 24.0F);
+            ViewBindingAdapters.bindOnClick(this.mboundView3, mCallback8, null);
+            ViewBindingAdapters.bindPressAlpha(this.mboundView4, 0.8F);
+            ViewBindingAdapters.bindCornerRadius(this.mboundView4, 24.0F);
+            ViewBindingAdapters.bindPressAlpha(this.mboundView5, 0.8F);
+            ViewBindingAdapters.bindCornerRadius(this.mboundView5, 24.0F);
+            ViewBindingAdapters.bindOnClick(this.mboundView6, mCallback9, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView8, mCallback10, null);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, paymentMethodText);
-            ViewBindingAdapters.bindVisible(this.mboundView12, partialRepaymentVisible, null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView12, partialRepaymentVisible);
         }
         if ((dirtyFlags & 0xd80L) != 0) {
             // View 15's text follows the counts, while its visibility follows the user, and each
@@ -493,7 +489,7 @@ public class FragmentAdvanceBindingImpl extends FragmentAdvanceBinding implement
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, countText);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            ViewBindingAdapters.bindVisible(this.mboundView15, viewModelOUserGetStatusViewModelFalse, null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView15, viewModelOUserGetStatusViewModelFalse);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, loanTermText);
@@ -501,8 +497,8 @@ public class FragmentAdvanceBindingImpl extends FragmentAdvanceBinding implement
         if ((dirtyFlags & 0xc01L) != 0) {
             // Background and text colour are applied under separate masks, bits 0x1 and 0x2, even
             // though both come from the same flag.
-            ViewBindingAdapter2.bindBackgroundColor(this.mboundView4, bgColor);
-            ViewBindingAdapter2.bindBackgroundColor(this.mboundView5, bgColor1);
+            ViewBindingAdapters.bindBackgroundColor(this.mboundView4, bgColor);
+            ViewBindingAdapters.bindBackgroundColor(this.mboundView5, bgColor1);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
             ViewBindingAdapters.bindTextColor(this.mboundView4, textColor);
@@ -533,54 +529,54 @@ public class FragmentAdvanceBindingImpl extends FragmentAdvanceBinding implement
             case 1: {
                 // page != null
                 pageJavaLangObjectNull = (page) != (null);
-                // page.submitCalculation()
+                // page.onClickYear()
                 if (pageJavaLangObjectNull) {
-                    page.submitCalculation();
+                    page.onClickYear();
                 }
                 break;
             }
             case 2: {
                 // page != null
                 pageJavaLangObjectNull = (page) != (null);
-                // page.switchPatternsOfLending()
+                // page.onClickAgreed()
                 if (pageJavaLangObjectNull) {
-                    page.switchPatternsOfLending();
+                    page.onClickAgreed();
                 }
                 break;
             }
             case 3: {
                 // page != null
                 pageJavaLangObjectNull = (page) != (null);
-                // page.showDatePickerDialog(0)
+                // page.onClickTime(0)
                 if (pageJavaLangObjectNull) {
-                    page.showDatePickerDialog(0);
+                    page.onClickTime(0);
                 }
                 break;
             }
             case 4: {
                 // page != null
                 pageJavaLangObjectNull = (page) != (null);
-                // page.showDatePickerDialog(1)
+                // page.onClickTime(1)
                 if (pageJavaLangObjectNull) {
-                    page.showDatePickerDialog(1);
+                    page.onClickTime(1);
                 }
                 break;
             }
             case 5: {
                 // page != null
                 pageJavaLangObjectNull = (page) != (null);
-                // page.togglePrepaymentFlag()
+                // page.onClickRepayType()
                 if (pageJavaLangObjectNull) {
-                    page.togglePrepaymentFlag();
+                    page.onClickRepayType();
                 }
                 break;
             }
             case 6: {
                 // page != null
                 pageJavaLangObjectNull = (page) != (null);
-                // page.showPrepaymentYearDialog()
+                // page.gotoCalculation()
                 if (pageJavaLangObjectNull) {
-                    page.showPrepaymentYearDialog();
+                    page.gotoCalculation();
                 }
                 break;
             }

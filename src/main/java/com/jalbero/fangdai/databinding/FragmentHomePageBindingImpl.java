@@ -16,22 +16,18 @@ import com.jalbero.fangdai.R;
 import com.jalbero.fangdai.module.home_page.HomePageFragment;
 import com.jalbero.fangdai.module.home_page.HomePageViewModel;
 
-import alpha.ViewAlphaHelper;
+import com.privatix.practicedictationeveryday.BR;
 
-import binding.BR;
+import callback.ClickCallbackListener;
 
-import callback.ClickCallback;
-
-import click.ViewBindingAdapter2;
-
-import visibility.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 /**
  * Binds fragment_home_page to a HomePageFragment and HomePageViewModel. mDirtyFlags bits: 0x1
  * termYears, 0x2 maxTermYears, 0x4 queryCount, 0x8 yearIndex, 0x10 principal, 0x20 page, 0x40
  * viewModel, 0x80 full rebind.
  */
-public class FragmentHomePageBindingImpl extends FragmentHomePageBinding implements ClickCallback.CallbackHandler {
+public class FragmentHomePageBindingImpl extends FragmentHomePageBinding implements ClickCallbackListener.CallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -191,12 +187,12 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback6 = new ClickCallback(this, 6);
-        this.mCallback2 = new ClickCallback(this, 2);
-        this.mCallback5 = new ClickCallback(this, 5);
-        this.mCallback1 = new ClickCallback(this, 1);
-        this.mCallback4 = new ClickCallback(this, 4);
-        this.mCallback3 = new ClickCallback(this, 3);
+        this.mCallback6 = new ClickCallbackListener(this, 6);
+        this.mCallback2 = new ClickCallbackListener(this, 2);
+        this.mCallback5 = new ClickCallbackListener(this, 5);
+        this.mCallback1 = new ClickCallbackListener(this, 1);
+        this.mCallback4 = new ClickCallbackListener(this, 4);
+        this.mCallback3 = new ClickCallbackListener(this, 3);
         // Forces the first pass to write every view, including the static title and click
         // handlers.
         invalidateAll();
@@ -514,30 +510,30 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
         // ClickCallback ids map to tabs: mboundView1 → 0, mboundView5 → 1, mboundView3 → 2.
         if ((dirtyFlags & 0x80L) != 0) {
             mboundView0.setBarName("房贷计算");
-            ViewBindingAdapter2.backOnClick(this.mboundView1, this.mCallback1, null);
-            ViewBindingAdapter2.backOnClick(this.mboundView15, this.mCallback4, null);
-            ViewBindingAdapter2.backOnClick(this.mboundView18, this.mCallback5, null);
-            ViewBindingAdapter2.backOnClick(this.mboundView22, this.mCallback6, null);
-            ViewBindingAdapter2.backOnClick(this.mboundView3, this.mCallback2, null);
-            ViewBindingAdapter2.backOnClick(this.mboundView5, this.mCallback3, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView1, this.mCallback1, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView15, this.mCallback4, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView18, this.mCallback5, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView22, this.mCallback6, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView3, this.mCallback2, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView5, this.mCallback3, null);
         }
         // Backgrounds, alpha and visibility all follow yearIndex and must use the flags computed
         // in the 0xc8 block in the same pass.
         if ((dirtyFlags & 0xc8L) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView1, tabZeroBackground);
-            ViewBindingAdapters.bindVisible(mboundView10, viewModelOLoanIndexGetValueEqONE, null, null, null);
-            ViewBindingAdapters.bindVisible(mboundView11, yearIndexIsOneOrTwo, null, null, null);
-            ViewBindingAdapters.bindVisible(mboundView14, yearIndexIsZeroOrOne, null, null, null);
-            ViewBindingAdapters.bindVisible(mboundView17, yearIndexIsOneOrTwo, null, null, null);
-            ViewAlphaHelper.bindAlpha(mboundView2, viewModelOLoanIndexGetValueEqZERO);
-            ViewBindingAdapters.bindVisible(mboundView20, yearIndexIsZeroOrOne, null, null, null);
-            ViewBindingAdapters.bindVisible(mboundView21, yearIndexIsOneOrTwo, null, null, null);
+            ViewBindingAdapters.bindVisible(mboundView10, viewModelOLoanIndexGetValueEqONE);
+            ViewBindingAdapters.bindVisible(mboundView11, yearIndexIsOneOrTwo);
+            ViewBindingAdapters.bindVisible(mboundView14, yearIndexIsZeroOrOne);
+            ViewBindingAdapters.bindVisible(mboundView17, yearIndexIsOneOrTwo);
+            ViewBindingAdapters.bindSelectedAlpha(mboundView2, viewModelOLoanIndexGetValueEqZERO);
+            ViewBindingAdapters.bindVisible(mboundView20, yearIndexIsZeroOrOne);
+            ViewBindingAdapters.bindVisible(mboundView21, yearIndexIsOneOrTwo);
             ViewBindingAdapter.setBackground(this.mboundView3, tabTwoBackground);
-            ViewAlphaHelper.bindAlpha(mboundView4, viewModelOLoanIndexGetValueEqTWO);
+            ViewBindingAdapters.bindSelectedAlpha(mboundView4, viewModelOLoanIndexGetValueEqTWO);
             ViewBindingAdapter.setBackground(this.mboundView5, tabOneBackground);
-            ViewAlphaHelper.bindAlpha(mboundView6, viewModelOLoanIndexGetValueEqONE);
-            ViewBindingAdapters.bindVisible(mboundView7, viewModelOLoanIndexGetValueEqONE, null, null, null);
-            ViewBindingAdapters.bindVisible(mboundView9, yearIndexIsZeroOrOne, null, null, null);
+            ViewBindingAdapters.bindSelectedAlpha(mboundView6, viewModelOLoanIndexGetValueEqONE);
+            ViewBindingAdapters.bindVisible(mboundView7, viewModelOLoanIndexGetValueEqONE);
+            ViewBindingAdapters.bindVisible(mboundView9, yearIndexIsZeroOrOne);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView12, repaymentMethodZeroDrawable);

@@ -15,15 +15,15 @@ import com.jalbero.fangdai.databinding.DialogSelectYearLayoutBinding
 import com.jalbero.fangdai.databinding.FragmentAdvanceBinding
 import com.jalbero.fangdai.module.advance.calculation2.Calculation2Fragment
 import com.jalbero.fangdai.module.base.MYBaseFragment
-import timeutil.toTimeMillis
+import com.privatix.practicedictationeveryday.utils.parseTimeMillis
 import util.ToastUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AdvanceFragment : MYBaseFragment<FragmentAdvanceBinding, AdvanceViewModel>() {
 
     companion object {
         fun log(any: Any) {
-            FragmentNavigator.LogTag.create(any).startFragment(AdvanceFragment::class.java)
+            FragmentNavigator.from(any).startFragment(AdvanceFragment::class.java)
         }
     }
 
@@ -32,8 +32,7 @@ class AdvanceFragment : MYBaseFragment<FragmentAdvanceBinding, AdvanceViewModel>
     val loginLauncher by lazy { AhzyLoginActivity.LoginResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
     val vipLauncher by lazy { AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
 
-    override val isTopBarVisible: Boolean
-        get() = false
+    override fun showTopBar() = false
 
     /** 点击计算 */
     fun gotoCalculation() {
@@ -44,7 +43,7 @@ class AdvanceFragment : MYBaseFragment<FragmentAdvanceBinding, AdvanceViewModel>
         // Navigation only goes ahead when monthsBetween returns a positive count; zero or negative
         // stops with a toast.
         if(viewModel.monthsBetween(startDate,endDate)<=0){
-            ToastUtil.show(this,"首页月供时间必须大于提前还款时间!")
+            ToastUtil.show(this,"提前还款时间必须大于首次月供时间!")
             return
         }
         // An empty or unparsable rate is stored as exactly 0.0 by its watcher, so this equality
@@ -227,12 +226,12 @@ class AdvanceFragment : MYBaseFragment<FragmentAdvanceBinding, AdvanceViewModel>
                         viewModel.inputValue.value =
                             "${binding.wheelView.selectedYear}年${binding.wheelView.selectedMonth}月"
                         viewModel.startDate.value =
-                            "${binding.wheelView.selectedYear}年${binding.wheelView.selectedMonth}月${binding.wheelView.selectedDay}日".toTimeMillis("yyyy年MM月dd日")
+                            "${binding.wheelView.selectedYear}年${binding.wheelView.selectedMonth}月${binding.wheelView.selectedDay}日".parseTimeMillis("yyyy年MM月dd日")
                     } else {
                         viewModel.endDateText.value =
                             "${binding.wheelView.selectedYear}年${binding.wheelView.selectedMonth}月"
                         viewModel.endDate.value =
-                            "${binding.wheelView.selectedYear}年${binding.wheelView.selectedMonth}月${binding.wheelView.selectedDay}日".toTimeMillis("yyyy年MM月dd日")
+                            "${binding.wheelView.selectedYear}年${binding.wheelView.selectedMonth}月${binding.wheelView.selectedDay}日".parseTimeMillis("yyyy年MM月dd日")
                     }
                     dlg?.cancel()
                 }
@@ -249,7 +248,7 @@ class AdvanceFragment : MYBaseFragment<FragmentAdvanceBinding, AdvanceViewModel>
         // values.
         mViewBinding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.l0("")
+        topBar?.setTitle("")
         bindInputWatchers()
         // The lazy launchers call requireActivity, so they are first created here, once the
         // fragment is attached to its activity.

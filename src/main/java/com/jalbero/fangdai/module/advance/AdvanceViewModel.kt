@@ -7,7 +7,6 @@ import com.welsalia.common.data.bean.User
 import com.rainy.utils.LocalStore
 import com.jalbero.fangdai.module.base.MYBaseViewModel
 import java.util.Calendar
-import notice.Notice
 import util.ToastUtil
 
 class AdvanceViewModel(app: Application) : MYBaseViewModel(app) {
@@ -42,7 +41,7 @@ class AdvanceViewModel(app: Application) : MYBaseViewModel(app) {
      * When not logged in nothing is fetched and neither action nor any error notice runs.
      */
     fun loadTokenInfo(action: () -> Unit) { // 获取后台次数
-        if (AhzyLib.isLoggedIn(getContext())) {
+        if (AhzyLib.isLoggedIn(getAppContext())) {
             execute {
                 AhzyLib.getUserGoodTokenInfo()
             }.onSuccess {
@@ -52,7 +51,7 @@ class AdvanceViewModel(app: Application) : MYBaseViewModel(app) {
                 // Runs only after the counts are set, so action sees the fresh values.
                 action()
             }.onError {
-                Notice.show("获取后台次数失败")
+                ToastUtil.show(getAppContext(), "获取后台次数失败")
             }
         }
     }
@@ -69,18 +68,18 @@ class AdvanceViewModel(app: Application) : MYBaseViewModel(app) {
 
     fun consumeGratis(action: () -> Unit) {
         // Logged-out users get no call to action and no toast.
-        if (AhzyLib.isLoggedIn(getContext())) {
+        if (AhzyLib.isLoggedIn(getAppContext())) {
             execute {
                 AhzyLib.reduceUseCount()
             }.onSuccess {
                 action()
             }.onError {
-                ToastUtil.show(getApp(), "减少次数失败")
+                ToastUtil.show(getAppContext(), "减少次数失败")
             }
         }
     }
 
     fun refreshUser() {
-        user.value = AhzyLib.getUser(getApp())
+        user.value = AhzyLib.getUser(getAppContext())
     }
 }

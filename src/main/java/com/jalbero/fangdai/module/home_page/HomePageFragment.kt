@@ -18,13 +18,13 @@ import com.jalbero.fangdai.module.home_page.calculation.CalculationFragment
 
 import util.ToastUtil
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>(), HomePageViewModel.ViewModelAction {
 
     override val viewModel: HomePageViewModel by viewModel()
 
-    override fun isStatusBarDarkMode() = false
+    override fun showTopBar() = false
 
     companion object {
 
@@ -85,16 +85,16 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 }
                 // Tab 0 sends a fixed 0.0 principal and 1.0 rate for the provident fund part, but
                 // still sends termYears as its years.
-                CalculationFragment.nav(
+                CalculationFragment.navigate(
                     this,
-                    loanTypeIndex = viewModel.yearIndex.value!!,
-                    providentFundPrincipal = 0.0,
-                    providentFundYears = viewModel.termYears.value!!,
-                    providentFundRate = 1.0,
-                    commercialPaymentAmount = viewModel.commercialLoanAmount.value!!,
-                    commercialPaymentYears = viewModel.maxTermYears.value!!,
-                    commercialPaymentMethod = viewModel.totalPayment.value!!,
-                    queryCount = viewModel.queryCount.value!!
+                    oLoanIndex = viewModel.yearIndex.value!!,
+                    oProvidentFundLoanAmount = 0.0,
+                    oProvidentFundLoanLife = viewModel.termYears.value!!,
+                    oProvidentFundLoanRate = 1.0,
+                    oCommercialLoanAmount = viewModel.commercialLoanAmount.value!!,
+                    oCommercialLoanLife = viewModel.maxTermYears.value!!,
+                    oCommercialLoanRate = viewModel.totalPayment.value!!,
+                    oRepaymentMethod = viewModel.queryCount.value!!
                 )
             }
 
@@ -124,16 +124,16 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                     ToastUtil.show(this, "公积金贷款利率不可为零")
                     return
                 }
-                CalculationFragment.nav(
+                CalculationFragment.navigate(
                     this,
-                    loanTypeIndex = viewModel.yearIndex.value!!,
-                    providentFundPrincipal = viewModel.rate.value!!,
-                    providentFundYears = viewModel.termYears.value!!,
-                    providentFundRate = viewModel.monthlyPayment.value!!,
-                    commercialPaymentAmount = viewModel.commercialLoanAmount.value!!,
-                    commercialPaymentYears = viewModel.maxTermYears.value!!,
-                    commercialPaymentMethod = viewModel.totalPayment.value!!,
-                    queryCount = viewModel.queryCount.value!!
+                    oLoanIndex = viewModel.yearIndex.value!!,
+                    oProvidentFundLoanAmount = viewModel.rate.value!!,
+                    oProvidentFundLoanLife = viewModel.termYears.value!!,
+                    oProvidentFundLoanRate = viewModel.monthlyPayment.value!!,
+                    oCommercialLoanAmount = viewModel.commercialLoanAmount.value!!,
+                    oCommercialLoanLife = viewModel.maxTermYears.value!!,
+                    oCommercialLoanRate = viewModel.totalPayment.value!!,
+                    oRepaymentMethod = viewModel.queryCount.value!!
                 )
             }
 
@@ -152,17 +152,17 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                     return
                 }
                 // Tab 2 mirrors tab 0: the commercial amount is fixed at 0.0 and
-                // commercialPaymentMethod at 1.0, while maxTermYears is still sent.
-                CalculationFragment.nav(
+                // oCommercialLoanRate at 1.0, while maxTermYears is still sent.
+                CalculationFragment.navigate(
                     this,
-                    loanTypeIndex = viewModel.yearIndex.value!!,
-                    providentFundPrincipal = viewModel.rate.value!!,
-                    providentFundYears = viewModel.termYears.value!!,
-                    providentFundRate = viewModel.monthlyPayment.value!!,
-                    commercialPaymentAmount = 0.0,
-                    commercialPaymentYears = viewModel.maxTermYears.value!!,
-                    commercialPaymentMethod = 1.0,
-                    queryCount = viewModel.queryCount.value!!
+                    oLoanIndex = viewModel.yearIndex.value!!,
+                    oProvidentFundLoanAmount = viewModel.rate.value!!,
+                    oProvidentFundLoanLife = viewModel.termYears.value!!,
+                    oProvidentFundLoanRate = viewModel.monthlyPayment.value!!,
+                    oCommercialLoanAmount = 0.0,
+                    oCommercialLoanLife = viewModel.maxTermYears.value!!,
+                    oCommercialLoanRate = 1.0,
+                    oRepaymentMethod = viewModel.queryCount.value!!
                 )
             }
         }
@@ -180,7 +180,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 if (s.isNullOrEmpty()) {
                     viewModel.rate.value = 0.0
                 } else {
-                    viewModel.rate.value = s.toString().toDouble()
+                    viewModel.rate.value = s.toString().toDoubleOrNull() ?: 0.0
                 }
                 // Recomputed in both amount watchers so principal always equals rate plus
                 // commercialLoanAmount, whichever field changed last; e.g. 300000 and 500000 give
@@ -195,7 +195,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 if (s.isNullOrEmpty()) {
                     viewModel.commercialLoanAmount.value = 0.0
                 } else {
-                    viewModel.commercialLoanAmount.value = s.toString().toDouble()
+                    viewModel.commercialLoanAmount.value = s.toString().toDoubleOrNull() ?: 0.0
                 }
                 // Same sum as in the other amount watcher; each watcher must refresh it, or
                 // principal would lag behind this field.
@@ -209,7 +209,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 if (s.isNullOrEmpty()) {
                     viewModel.monthlyPayment.value = 0.0
                 } else {
-                    viewModel.monthlyPayment.value = s.toString().toDouble()
+                    viewModel.monthlyPayment.value = s.toString().toDoubleOrNull() ?: 0.0
                 }
             }
         })
@@ -220,7 +220,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 if (s.isNullOrEmpty()) {
                     viewModel.totalPayment.value = 0.0
                 } else {
-                    viewModel.totalPayment.value = s.toString().toDouble()
+                    viewModel.totalPayment.value = s.toString().toDoubleOrNull() ?: 0.0
                 }
             }
         })

@@ -6,7 +6,7 @@ import com.welsalia.base.coroutine.Coroutine
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.data.bean.UserGoodTokenInfo
-import com.rainy.utils.SpUtil
+import com.rainy.utils.LocalStore
 import com.jalbero.fangdai.module.base.MYBaseViewModel
 import util.ToastUtil
 
@@ -28,7 +28,7 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
     val rate = MutableLiveData<Double>(0.0)
     val termYears = MutableLiveData<Int>(30)
     val monthlyPayment = MutableLiveData<Double>(0.0)
-    val totalInterest = MutableLiveData<Double>(0.0)
+    val commercialLoanAmount = MutableLiveData<Double>(0.0)
     val maxTermYears = MutableLiveData<Int>(30)
 
     val totalPayment = MutableLiveData<Double>(0.0)
@@ -39,12 +39,12 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
 
     val gratisCount = MutableLiveData<Int>(0)
 
-    val extraCount = MutableLiveData<Int>(0)
+    val queryCount = MutableLiveData<Int>(0)
 
     fun refreshGoodTokenInfo(action: () -> Unit) {
         // When not logged in this returns without running action or showing a toast, so callers
         // get no callback at all.
-        if (!AhzyLib.isLoggedIn(getApp())) {
+        if (!AhzyLib.isLoggedIn(getAppContext())) {
             return
         }
         execute {
@@ -55,7 +55,7 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
             remindCount.value = it?.remindCount
             // Runs only after both counts are updated, so action sees the new values.
             action.invoke()
-        }.onFailure {
+        }.onError {
             ToastUtil.show(getAppContext(), "获取后台次数失败")
         }
     }
@@ -64,7 +64,7 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
      * 减少一次免费使用次数
      */
     fun decrementGratisCount() {
-        val spUtil = SpUtil("gratisCount.txt")
+        val spUtil = LocalStore("gratisCount.txt")
         // Decrements only while the stored count is positive, so it never goes below zero.
         if (spUtil.getInt("gratis_count") > 0) {
             // 更新本地保存的次数
@@ -75,15 +75,15 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
     }
 
     fun syncGratisCount(action: () -> Unit) {
-        if (!AhzyLib.isLoggedIn(getApp())) {
+        if (!AhzyLib.isLoggedIn(getAppContext())) {
             return
         }
         execute {
-            AhzyLib.consumeGoodToken()
+            AhzyLib.reduceUseCount()
         }.onSuccess {
             // Runs only if the server call succeeded.
             action.invoke()
-        }.onFailure {
+        }.onError {
             ToastUtil.show(getAppContext(), "减少次数失败")
         }
     }

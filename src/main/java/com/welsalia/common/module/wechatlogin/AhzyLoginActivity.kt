@@ -2,7 +2,9 @@ package com.welsalia.common.module.wechatlogin
 
 import android.app.Activity
 import android.os.Bundle
+import androidx.activity.result.ActivityResultRegistry
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.DefaultLifecycleObserver
 import com.welsalia.base.arch.BaseActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -19,4 +21,7 @@ abstract class AhzyLoginActivity<B : ViewDataBinding> : BaseActivity<B>() {
             finish()
         }
     }
+
+    /** Kept by pages that open the login screen, for the lifetime of the page. */
+    class LoginResultLauncherLifecycleObserver(val registry: ActivityResultRegistry) : DefaultLifecycleObserver
 }

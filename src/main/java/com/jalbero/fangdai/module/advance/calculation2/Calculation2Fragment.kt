@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.welsalia.base.util.FragmentNavigator
 import com.jalbero.fangdai.databinding.FragmentCalculation2Binding
 import com.jalbero.fangdai.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class Calculation2Fragment : MYBaseFragment<FragmentCalculation2Binding, Calculation2ViewModel>() {
@@ -42,7 +42,7 @@ class Calculation2Fragment : MYBaseFragment<FragmentCalculation2Binding, Calcula
      */
     override val viewModel: Calculation2ViewModel by viewModel { parametersOf(arguments) }
 
-    override fun getIsOptionsMenuEnabled() = false
+    override fun showTopBar() = false
 
     /**
      * Results are pushed into LiveData that the layout binds to. lifecycleOwner has to be set
@@ -50,9 +50,9 @@ class Calculation2Fragment : MYBaseFragment<FragmentCalculation2Binding, Calcula
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.viewModel = viewModel
-        binding.page = this
-        binding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
 
 
         //patternsOfLending: true等额本息，false等额本金

@@ -5,6 +5,8 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.jalbero.fangdai.module.base.MYBaseViewModel
 import com.jalbero.fangdai.module.home_page.calculation.CalculationViewModel
+import com.privatix.practicedictationeveryday.utils.getMonthOfYear
+import com.privatix.practicedictationeveryday.utils.getYearOf
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -215,7 +217,7 @@ class Calculation2ViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(
         savedInterestReducedPayment.value = CalculationViewModel.formatFixed(loanInterestRevised, 2).toDouble()
 
         originalEndDate.value =
-            "${loanTerm + gh.a_2.s(firstMonthlyPaymentTime)}年${gh.a_2.p(firstMonthlyPaymentTime)}月"
+            "${loanTerm + firstMonthlyPaymentTime.getYearOf()}年${firstMonthlyPaymentTime.getMonthOfYear()}月"
 
         //月供不变，逐月还款直到还清，得出缩短后的期数
         var whileIndex = 0
@@ -238,7 +240,7 @@ class Calculation2ViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(
 
         // 每月按30.5天估算
         shortenedEndDate.value =
-            "${gh.a_2.s(prepaymentTime + (whileIndex * 2635200000))}年${gh.a_2.p(prepaymentTime + (whileIndex * 2635200000))}月"
+            "${(prepaymentTime + (whileIndex * 2635200000)).getYearOf()}年${(prepaymentTime + (whileIndex * 2635200000)).getMonthOfYear()}月"
 
 
     }
@@ -311,7 +313,7 @@ class Calculation2ViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(
             CalculationViewModel.formatFixed(remainingLoanInterestAfterPrepay, 2).toDouble()
 
         originalEndDate.value =
-            "${loanTerm + gh.a_2.s(firstMonthlyPaymentTime)}年${gh.a_2.p(firstMonthlyPaymentTime)}月"
+            "${loanTerm + firstMonthlyPaymentTime.getYearOf()}年${firstMonthlyPaymentTime.getMonthOfYear()}月"
 
         //期限缩短：按提前还款额折算减少的期数
         val shortenedPeriods =
@@ -334,7 +336,7 @@ class Calculation2ViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(
 
         // 每月按30.5天估算
         shortenedEndDate.value =
-            "${gh.a_2.s(prepaymentTime + (shortenedPeriods * 2635200000))}年${gh.a_2.p(prepaymentTime + (shortenedPeriods * 2635200000))}月"
+            "${(prepaymentTime + (shortenedPeriods * 2635200000)).getYearOf()}年${(prepaymentTime + (shortenedPeriods * 2635200000)).getMonthOfYear()}月"
 
 
     }

@@ -5,8 +5,8 @@ import androidx.fragment.app.FragmentManager
 import com.welsalia.base.util.FragmentNavigator
 import com.jalbero.fangdai.databinding.CalculationFragmentBinding
 import com.jalbero.fangdai.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import wo.b
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class CalculationFragment: MYBaseFragment<CalculationFragmentBinding, CalculationViewModel>() {
 
@@ -35,7 +35,7 @@ class CalculationFragment: MYBaseFragment<CalculationFragmentBinding, Calculatio
 
             // The repayment method goes under "commercial_fund_loan_type", so readers must use
             // that key, not one matching the parameter name.
-            FragmentNavigator.LogTag.from(any)
+            FragmentNavigator.from(any)
                 .put("loan_index", oLoanIndex)
                 .put("provident_fund_loan_amount", oProvidentFundLoanAmount)
                 .put("provident_fund_loan_life", oProvidentFundLoanLife)
@@ -44,7 +44,7 @@ class CalculationFragment: MYBaseFragment<CalculationFragmentBinding, Calculatio
                 .put("commercial_fund_loan_life", oCommercialLoanLife)
                 .put("commercial_fund_loan_rate", oCommercialLoanRate)
                 .put("commercial_fund_loan_type", oRepaymentMethod)
-                .launch(CalculationFragment::class.java)
+                .startFragment(CalculationFragment::class.java)
         }
     }
 
@@ -52,7 +52,7 @@ class CalculationFragment: MYBaseFragment<CalculationFragmentBinding, Calculatio
      * Resolved lazily, so arguments are read on first access rather than at construction.
      */
     override val viewModel by viewModel<CalculationViewModel> {
-        b(arguments)
+        parametersOf(arguments)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -60,10 +60,10 @@ class CalculationFragment: MYBaseFragment<CalculationFragmentBinding, Calculatio
 
         // Binding to the view's lifecycle, not the fragment's, stops LiveData updates once the
         // view is destroyed, even while the fragment stays in the back stack.
-        binding.lifecycleOwner = viewLifecycleOwner
-        binding.page = this
-        binding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
     }
 
-    override fun hasToolbar() = false
+    override fun showTopBar() = false
 }

@@ -258,8 +258,8 @@ class CalculationViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(a
                     total = formatFixed(monthlyPayment, 2).toDouble(),
                     accumulatedInterest = formatFixed(totalAccumulatedPrincipal, 2).toDouble(),
                     totalAmount = formatFixed(accumulatedInterest, 2).toDouble(),
-                    principal = formatFixed(interest, 2).toDouble(),
-                    interest = formatFixed(principal, 2).toDouble(),
+                    principal = formatFixed(principal, 2).toDouble(),
+                    interest = formatFixed(interest, 2).toDouble(),
                     unpaidPrincipal = formatFixed(remaining, 2).toDouble(),
                     accumulatedUnpaidPrincipal = formatFixed(accumulatedAveragePrincipal, 2).toDouble()
                 )
@@ -331,8 +331,8 @@ class CalculationViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(a
                     total = totalMonthlyPayment.value,
                     accumulatedInterest = formatFixed(accumulatedInterestVal, 2).toDouble(),
                     totalAmount = formatFixed(accumulatedNetPrincipal, 2).toDouble(),
-                    principal = formatFixed(totalInterest, 2).toDouble(),
-                    interest = formatFixed(principal, 2).toDouble(),
+                    principal = formatFixed(principal, 2).toDouble(),
+                    interest = formatFixed(totalInterest, 2).toDouble(),
                     unpaidPrincipal = formatFixed(providentRemaining + commercialRemaining, 2).toDouble(),
                     accumulatedUnpaidPrincipal = formatFixed(averageAccumulatedPrincipalVal, 2).toDouble()
                 )
@@ -405,8 +405,8 @@ class CalculationViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(a
                     total = formatFixed(providentPayment + commercialPayment, 2).toDouble(),
                     accumulatedInterest = formatFixed(providentRepaid + commercialRepaid, 2).toDouble(),
                     totalAmount = formatFixed(providentAccumulatedInterest + commercialAccumulatedInterest, 2).toDouble(),
-                    principal = formatFixed(providentInterest + commercialInterest, 2).toDouble(),
-                    interest = formatFixed(providentPrincipalPerMonth + commercialPrincipalPerMonth, 2).toDouble(),
+                    principal = formatFixed(providentPrincipalPerMonth + commercialPrincipalPerMonth, 2).toDouble(),
+                    interest = formatFixed(providentInterest + commercialInterest, 2).toDouble(),
                     unpaidPrincipal = formatFixed(providentRemaining + commercialRemaining, 2).toDouble(),
                     accumulatedUnpaidPrincipal = formatFixed(providentInterestLeft + commercialInterestLeft, 2).toDouble()
                 )

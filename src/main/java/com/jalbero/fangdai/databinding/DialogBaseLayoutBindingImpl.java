@@ -1,0 +1,15 @@
+package com.jalbero.fangdai.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+public class DialogBaseLayoutBindingImpl extends PlainBinding {
+
+    public DialogBaseLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+        root.setTag(null);
+    }
+}
