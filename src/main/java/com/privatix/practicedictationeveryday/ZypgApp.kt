@@ -4,6 +4,7 @@ import android.app.Application
 import com.dalviren.opencalculator.di.CalcModule
 import com.ralveza.dictionary.di.DictModule
 import com.jalbero.fangdai.di.FangdaiModule
+import api.SimpleHttpApi
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.koin.android.ext.koin.androidContext
@@ -30,7 +31,8 @@ class ZypgApp : Application() {
                 CalcModule.viewModelModule,
                 com.privatix.practicedictationeveryday.mine.MineModule.module,
                 DictModule.viewModelModule,
-                FangdaiModule.viewModelModule
+                FangdaiModule.viewModelModule,
+                SimpleHttpApi.module
             )
         }
     }
