@@ -6,5 +6,8 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.privatix.practicedictationeveryday.DataBinderMapperImpl());
+    addMapper(new com.dalviren.opencalculator.DataBinderMapperImpl());
+    addMapper(new com.ralveza.dictionary.DataBinderMapperImpl());
+    addMapper(new com.jalbero.fangdai.DataBinderMapperImpl());
   }
 }

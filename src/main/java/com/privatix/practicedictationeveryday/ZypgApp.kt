@@ -1,6 +1,9 @@
 package com.privatix.practicedictationeveryday
 
 import android.app.Application
+import com.dalviren.opencalculator.di.CalcModule
+import com.ralveza.dictionary.di.DictModule
+import com.jalbero.fangdai.di.FangdaiModule
 import api.SimpleHttpApi
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -25,6 +28,10 @@ class ZypgApp : Application() {
                 },
                 AppModules.dataModule,
                 AppModules.viewModelModule,
+                CalcModule.viewModelModule,
+                com.privatix.practicedictationeveryday.mine.MineModule.module,
+                DictModule.viewModelModule,
+                FangdaiModule.viewModelModule,
                 SimpleHttpApi.module
             )
         }
