@@ -1,6 +1,10 @@
 package com.privatix.practicedictationeveryday
 
 import android.app.Application
+import com.dalviren.opencalculator.di.CalcModule
+import com.ralveza.dictionary.di.DictModule
+import com.jalbero.fangdai.di.FangdaiModule
+import api.SimpleHttpApi
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.koin.android.ext.koin.androidContext
@@ -23,7 +27,12 @@ class ZypgApp : Application() {
                     single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
                 },
                 AppModules.dataModule,
-                AppModules.viewModelModule
+                AppModules.viewModelModule,
+                CalcModule.viewModelModule,
+                com.privatix.practicedictationeveryday.mine.MineModule.module,
+                DictModule.viewModelModule,
+                FangdaiModule.viewModelModule,
+                SimpleHttpApi.module
             )
         }
     }
