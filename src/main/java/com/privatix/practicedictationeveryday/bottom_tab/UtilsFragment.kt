@@ -19,7 +19,7 @@ import com.privatix.practicedictationeveryday.databinding.FragmentUtilsBinding
 import com.privatix.practicedictationeveryday.main.fragment.RulerMeasureFragment
 import com.privatix.practicedictationeveryday.mine.OpenVipFragment
 import com.privatix.practicedictationeveryday.utils.DialogUtils
-import com.privatix.practicedictationeveryday.utils.showInterAdFromFragment
+import com.privatix.practicedictationeveryday.utils.showAdFromFragment
 import com.privatix.practicedictationeveryday.utils.showNativeAdFromFragment
 import com.peltazo.moudel_aa.module.base.MYBaseFragment
 import com.ralveza.dictionary.module.DictionaryHomeActivity
@@ -28,9 +28,7 @@ import prefs.getPrefString
 
 class UtilsFragment : MYBaseFragment<FragmentUtilsBinding, UtilsViewModel>() {
 
-    private val viewModel by viewModel<UtilsViewModel>()
-
-    override fun getViewModel(): UtilsViewModel = viewModel
+    override val viewModel by viewModel<UtilsViewModel>()
 
     /**
      * Opens the WeChat login first when login is switched on and the user is not logged in
@@ -48,7 +46,7 @@ class UtilsFragment : MYBaseFragment<FragmentUtilsBinding, UtilsViewModel>() {
      * 开通VIP
      */
     fun openVip() {
-        FragmentNavigator.fromFragment(this).startFragment(OpenVipFragment::class.java)
+        FragmentNavigator.from(this).startFragment(OpenVipFragment::class.java)
     }
 
     /**
@@ -58,7 +56,7 @@ class UtilsFragment : MYBaseFragment<FragmentUtilsBinding, UtilsViewModel>() {
 
         // Features run only when a non-empty real-name value is stored; otherwise only the dialog
         // shows and no use is counted.
-        val isRealName = !TextUtils.isEmpty(getPrefString("real_name_user", ""))
+        val isRealName = !TextUtils.isEmpty(requireContext().getPrefString("real_name_user", ""))
         if (!isRealName){
             DialogUtils.showRealNameDialog(requireActivity())
             return
@@ -74,7 +72,7 @@ class UtilsFragment : MYBaseFragment<FragmentUtilsBinding, UtilsViewModel>() {
                     "相机权限：用于拍摄试卷/错题题目功能，便于识别试卷/错题。",
                     "相机权限：用于拍摄试卷/错题题目功能，便于识别试卷/错题。",
                 ) {
-                    FragmentNavigator.fromContext(requireContext())
+                    FragmentNavigator.from(requireContext())
                         .withBundle(bundleOf("camera_type" to type))
                         .startFragment(RecognitionCameraFragment::class.java)
                 }
@@ -108,25 +106,25 @@ class UtilsFragment : MYBaseFragment<FragmentUtilsBinding, UtilsViewModel>() {
     fun onClick(view: View) {
         when (view.id) {
             R.id.ivDict -> {
-                showInterAdFromFragment("inter_utils_ad")
-                FragmentNavigator.fromFragment(this).start(
+                showAdFromFragment("inter_utils_ad")
+                FragmentNavigator.from(this).startActivity(
                     DictionaryHomeActivity::class.java
                 )
             }
 
             R.id.ivJsq -> {
-                showInterAdFromFragment("inter_utils_ad")
-                FragmentNavigator.fromFragment(this).startFragment(
+                showAdFromFragment("inter_utils_ad")
+                FragmentNavigator.from(this).startFragment(
                     CalculatorFragment::class.java
                 )
             }
 
             R.id.ivConvert -> {
-                UnitFragment.launch(this)
+                UnitFragment.start(this)
             }
 
             R.id.ivRulerMeasure -> {
-                RulerMeasureFragment.launch(this)
+                RulerMeasureFragment.start(this)
             }
 
             R.id.ivBuyVip -> {
@@ -144,18 +142,18 @@ class UtilsFragment : MYBaseFragment<FragmentUtilsBinding, UtilsViewModel>() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        ActivityHelper.setup(requireActivity())
-        binding.viewModel = viewModel
-        binding.page = this
+        ActivityHelper.setTransparentStatusBar(requireActivity())
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
         // Without a lifecycle owner, the layout's LiveData bindings would not update.
-        binding.lifecycleOwner = viewLifecycleOwner
-        showNativeAdFromFragment("information_home_ad", binding.nativeAdView)
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        showNativeAdFromFragment("information_home_ad", mViewBinding.nativeAdView)
 
     }
 
     companion object {
         fun launch(fromFragment: Any) {
-            FragmentNavigator.fromAny(fromFragment).startFragment(
+            FragmentNavigator.from(fromFragment).startFragment(
                 UtilsFragment::class.java
             )
         }
