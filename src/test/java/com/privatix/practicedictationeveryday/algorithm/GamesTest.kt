@@ -12,9 +12,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
 import com.privatix.practicedictationeveryday.AppTest
+import com.privatix.practicedictationeveryday.bottom_tab.HomeTabPageFragment
 import com.privatix.practicedictationeveryday.config.AdConfig
 import com.privatix.practicedictationeveryday.data.enums.DialogTypeMenuIndex
 import com.privatix.practicedictationeveryday.data.enums.HomeMenuIndex
+import com.privatix.practicedictationeveryday.mine.OpenVipFragment
 import com.rainy.dialog.BindDialog
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.data.bean.User
@@ -74,6 +76,49 @@ class GamesTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<BindDialog<*>>().last()
         return DataBindingUtil.getBinding(dialog.requireView())!!
+    }
+
+    @Test
+    fun setupDialogStartsTheGameWhileFreeRoundsLastThenAsksForVideoOrVip() {
+        HomeTabPageFragment.start(app)
+        val host = next<FragmentAttachActivity>()
+        val page = host.supportFragmentManager.fragments.single() as HomeTabPageFragment
+        click(page.mViewBinding.root.byText("算一算")!!)
+        val root = dialogBinding(host).root
+        assertFalse(root.byText("10题")!!.isShown)
+        click(root.byText("20以内减法")!!)
+        click(root.byText("20题")!!)
+        val game = shadowOf(app).nextStartedActivity
+        assertEquals(SuanYiSuanActivity::class.java.name, game.component!!.className)
+        assertEquals(DialogTypeMenuIndex.TWENTY_DELETE, game.getSerializableExtra("typeMenuIndex"))
+        assertEquals(20, game.getIntExtra("workNum", 0))
+        repeat(2) {
+            click(page.mViewBinding.root.byText("数一数")!!)
+            click(dialogBinding(host).root.byText("10题")!!)
+            assertEquals(ShuYiShuActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        }
+        // the free rounds are used up: a video or VIP first
+        click(page.mViewBinding.root.byText("比一比")!!)
+        click(dialogBinding(host).root.byText("30题")!!)
+        assertNull(shadowOf(app).nextStartedActivity)
+        click(dialogBinding(host).root.byText("看视频继续练习")!!)
+        assertNull(shadowOf(app).nextStartedActivity)
+        try {
+            TopOnRewardAdHelper.rewardEarned = true
+            click(page.mViewBinding.root.byText("比一比")!!)
+            click(dialogBinding(host).root.byText("30题")!!)
+            click(dialogBinding(host).root.byText("看视频继续练习")!!)
+        } finally {
+            TopOnRewardAdHelper.rewardEarned = false
+        }
+        assertEquals(30, shadowOf(app).nextStartedActivity.getIntExtra("workNum", 0))
+        assertTrue(AdConfig.VipAdQuota.shouldShowAd())
+        repeat(2) { AdConfig.VipAdQuota.shouldShowAd() }
+        click(page.mViewBinding.root.byText("数一数")!!)
+        click(dialogBinding(host).root.byText("10题")!!)
+        click(dialogBinding(host).root.byText("开通会员")!!)
+        val vip = shadowOf(app).nextStartedActivity
+        assertEquals(OpenVipFragment::class.java.name, vip.getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT))
     }
 
     @Test
