@@ -265,7 +265,8 @@ class BiYiBiActivity : MYBaseActivity<ActivityBiYiBiBinding, BiYiBiViewModel>() 
                 }
             } else {
                 //记录错题的题目和答案
-                resultMap[binding.tvNum1.text.toString()] = binding.tvNum2.text.toString()
+                // keyed "order:num1", so a repeated first number keeps both questions
+                resultMap["$falseCount:${binding.tvNum1.text}"] = binding.tvNum2.text.toString()
 
                 falseCount++
 

@@ -53,11 +53,11 @@ class BiYiBiLookErrorActivity :
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        // Keys and values come from one map, so the same index pairs a question with its answer.
-        // HashMap order is not insertion order.
-        numbers = topic.keys.toList()
+        // Keys are "order:num1"; the questions are shown in the order they were answered.
+        val wrong = topic.entries.sortedBy { it.key.substringBefore(':').toInt() }
+        numbers = wrong.map { it.key.substringAfter(':') }
 
-        answers = topic.values.toList()
+        answers = wrong.map { it.value }
         binding.tvFalseNum.setText(numbers.size.toString())
         // Needs at least one entry: updateQuestion reads index 0.
         updateQuestion()

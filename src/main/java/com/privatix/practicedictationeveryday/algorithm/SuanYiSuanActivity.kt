@@ -79,6 +79,7 @@ class SuanYiSuanActivity : MYBaseActivity<ActivitySuanYiSuanBinding, SuanYiSuanV
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
         typeMenuIndex = intent.parseVal("typeMenuIndex", DialogTypeMenuIndex.TEN_ADD)
+        setSelectedPosition(typeMenuIndex.index)
         with(binding) {
             viewModel = this@SuanYiSuanActivity.getViewModel()
 

@@ -194,6 +194,11 @@ class GamesTest : AppTest() {
         assertEquals("未识别出答案，请重新绘制", (ShadowToast.getLatestToast().view as TextView).text.toString())
         assertEquals("0/10", b.tvSbNum.text.toString())
         repeat(10) { i ->
+            if (i >= 7) {
+                // three wrong answers to questions with the same first number
+                b.tvNum1.text = "5"
+                b.tvNum2.text = "${60 + i}"
+            }
             val greater = b.tvNum1.text.toString().toInt() > b.tvNum2.text.toString().toInt()
             drawSign(b.drawBoardView, if (i < 7) greater else !greater)
             assertEquals("${i + 1}/10", b.tvSbNum.text.toString())
@@ -203,12 +208,12 @@ class GamesTest : AppTest() {
         assertEquals("70", result.binding.tvRate.text.toString())
         click(result.binding.tvLook)
         val review = next<BiYiBiLookErrorActivity>().binding
-        val num1 = review.tvNum1.text.toString().toInt()
-        val num2 = review.tvNum2.text.toString().toInt()
-        val right = if (num1 > num2) ">" else "<"
-        assertEquals(if (right == ">") "<" else ">", review.tvResult.text.toString())
+        assertEquals("3", review.tvFalseNum.text.toString())
+        assertEquals("5 > 67", "${review.tvNum1.text} ${review.tvResult.text} ${review.tvNum2.text}")
         click(review.btnLook)
-        assertEquals(right, review.tvResult.text.toString())
+        assertEquals("<", review.tvResult.text.toString())
+        click(review.btnLookNext)
+        assertEquals("5 > 68", "${review.tvNum1.text} ${review.tvResult.text} ${review.tvNum2.text}")
     }
 
     @Test
