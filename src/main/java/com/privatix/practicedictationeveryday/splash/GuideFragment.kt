@@ -11,12 +11,14 @@ class GuideFragment : BaseFragment<FragmentGuideImageBinding>() {
 
     var imageResId = 0
 
-    override fun x0(view: View, savedInstanceState: Bundle?) {
+    override fun showTopBar() = false
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         // Without arguments no image is set and imageResId stays 0. newInstance always supplies
         // the "image" key.
         arguments?.let {
             imageResId = it.getInt("image")
-            q0().guideImage.setImageResource(imageResId)
+            mViewBinding.guideImage.setImageResource(imageResId)
         }
     }
 

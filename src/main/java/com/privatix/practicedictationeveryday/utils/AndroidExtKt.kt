@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import java.io.Serializable
-import permission.PermissionUtils
+import permission.PermissionRequest
 
 /**
  * 根据数据是否为空执行不同的回调
@@ -57,7 +57,7 @@ fun Context.ifPermissionsGranted(
     noPermissionAction: () -> Unit = {},
 ) {
     // 判断是否已经赋予权限
-    if (PermissionUtils.hasPermissions(this, permissions)) {
+    if (PermissionRequest.isGranted(this, permissions)) {
         hasPermissionAction()
     } else {
         noPermissionAction()

@@ -1,7 +1,7 @@
 package com.privatix.practicedictationeveryday.utils
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.util.AhzyForceUtils
@@ -10,7 +10,7 @@ import com.welsalia.common.util.AhzyForceUtils
  * VIP 状态的 LiveData
  */
 fun getVipLiveData(): LiveData<Boolean> =
-    Transformations.map(AhzyGlobalLiveData.AhzyUserLiveData) { user ->
+    AhzyGlobalLiveData.AhzyUserLiveData.map { user ->
         // 未登录时不是 VIP
         user?.isVipUser() ?: false
     }

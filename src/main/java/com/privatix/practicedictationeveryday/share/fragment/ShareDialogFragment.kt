@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.privatix.practicedictationeveryday.R
 import com.privatix.practicedictationeveryday.databinding.BottomShareLayoutBinding
 import com.privatix.practicedictationeveryday.share.MediaType
-import com.privatix.practicedictationeveryday.widget.DensityUtils
+import util.DpUtil
 import sharing.ShareItem
 import sharing.ShareParams
 import sharing.ShareSender
@@ -81,7 +81,7 @@ class ShareDialogFragment : BottomSheetDialogFragment(R.layout.bottom_share_layo
                 // drawable acts as horizontal spacing.
                 showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
                 dividerDrawable = GradientDrawable().apply {
-                    setSize(DensityUtils.dp2px(22.5f), 0)
+                    setSize(DpUtil.dpToPx(context, 22.5f), 0)
                     setColor(Color.TRANSPARENT)
                 }
             }.also { layout ->
@@ -106,9 +106,9 @@ class ShareDialogFragment : BottomSheetDialogFragment(R.layout.bottom_share_layo
             when (index) {
                 // The first item gets a 30dp left margin and the last a 30dp right margin. With a
                 // single item, index 0 matches first, so it gets only the left margin.
-                0 -> params.leftMargin = DensityUtils.dp2pxInt(30)
+                0 -> params.leftMargin = DpUtil.dpToPx(context, 30)
                 shareParams.items.size - 1 -> params.rightMargin =
-                    DensityUtils.dp2pxInt(30)
+                    DpUtil.dpToPx(context, 30)
             }
         }
         setOnClickListener {
@@ -133,7 +133,7 @@ class ShareDialogFragment : BottomSheetDialogFragment(R.layout.bottom_share_layo
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 ).also { params ->
-                    params.topMargin = DensityUtils.dp2px(4.5f)
+                    params.topMargin = DpUtil.dpToPx(context, 4.5f)
                 }
         })
     }
