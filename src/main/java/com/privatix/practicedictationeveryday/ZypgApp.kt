@@ -27,6 +27,6 @@ class ZypgApp : Application() {
                 AppModules.viewModelModule,
                 DictModule.viewModelModule
             )
-        }
+        }.koin.get<Application>() // made now: made first inside a view model's definition, Koin 2.2 would drop that view model's SavedStateHandle
     }
 }

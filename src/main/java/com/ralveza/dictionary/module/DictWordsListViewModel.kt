@@ -43,7 +43,7 @@ class DictWordsListViewModel(
                 pinyinList.observeForever(object : LaunchOnceObserver<List<PinYinMap>?>(pinyinList) {
                     override fun onLaunch(it: List<PinYinMap>?) {
                         // Null or empty group leaves selected null, so no word search starts.
-                        selected.value = it?.firstOrNull()
+                        it?.firstOrNull()?.let { first -> selected.value = first }
                     }
                 })
             }
