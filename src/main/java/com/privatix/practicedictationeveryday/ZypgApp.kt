@@ -1,6 +1,7 @@
 package com.privatix.practicedictationeveryday
 
 import android.app.Application
+import api.SimpleHttpApi
 import com.ralveza.dictionary.di.DictModule
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -25,6 +26,7 @@ class ZypgApp : Application() {
                 },
                 AppModules.dataModule,
                 AppModules.viewModelModule,
+                SimpleHttpApi.module,
                 DictModule.viewModelModule
             )
         }.koin.get<Application>() // made now: made first inside a view model's definition, Koin 2.2 would drop that view model's SavedStateHandle
