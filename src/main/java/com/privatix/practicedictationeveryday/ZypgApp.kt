@@ -1,8 +1,10 @@
 package com.privatix.practicedictationeveryday
 
 import android.app.Application
-import api.SimpleHttpApi
+import com.dalviren.opencalculator.di.CalcModule
 import com.ralveza.dictionary.di.DictModule
+import com.jalbero.fangdai.di.FangdaiModule
+import api.SimpleHttpApi
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.koin.android.ext.koin.androidContext
@@ -26,8 +28,11 @@ class ZypgApp : Application() {
                 },
                 AppModules.dataModule,
                 AppModules.viewModelModule,
-                SimpleHttpApi.module,
-                DictModule.viewModelModule
+                CalcModule.viewModelModule,
+                com.privatix.practicedictationeveryday.mine.MineModule.module,
+                DictModule.viewModelModule,
+                FangdaiModule.viewModelModule,
+                SimpleHttpApi.module
             )
         }.koin.get<Application>() // made now: made first inside a view model's definition, Koin 2.2 would drop that view model's SavedStateHandle
     }
