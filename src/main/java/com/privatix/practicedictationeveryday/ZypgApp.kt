@@ -34,6 +34,6 @@ class ZypgApp : Application() {
                 FangdaiModule.viewModelModule,
                 SimpleHttpApi.module
             )
-        }
+        }.koin.get<Application>() // made now: made first inside a view model's definition, Koin 2.2 would drop that view model's SavedStateHandle
     }
 }
