@@ -40,12 +40,14 @@ class AppDriver {
     }
 
     /**
-     * Runs the main looper for [millis], starting what the app asked for on the way.
+     * Runs the main looper for [millis], starting what the app asked for on the way; background
+     * work (requests to the stand-in servers) gets a little real time at each step.
      */
     fun idle(millis: Long = 500): AppDriver {
         val step = 100L
         var left = millis
         do {
+            Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(step, left)))
             settle()
             left -= step

@@ -1,13 +1,19 @@
 package host
 
+import androidx.test.core.app.ApplicationProvider
 import com.privatix.practicedictationeveryday.AppTest
+import com.privatix.practicedictationeveryday.R
+import dictserver.DictServer
+import ocrserver.OcrServer
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.net.URI
 
 /**
- * The README's start command: starts the app as a device would, lets the splash finish, then runs
+ * The README's start command: starts the stand-in servers (recognition, dictionary) on the ports
+ * the app's settings name, starts the app as a device would, lets the splash finish, then runs
  * the steps of -Dhost.steps (separated by ';': `tap <id or text>`, `type <id> <text>`, `back`,
  * `wait <ms>`), and after the start and each step prints the screen's texts and writes
  * target/host/NN.png.
@@ -19,6 +25,18 @@ class AppHost : AppTest() {
     @Test
     fun run() {
         val out = File(System.getProperty("host.out") ?: "target/host")
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val ocr = OcrServer(URI(app.getString(R.string.correct_base_url)).port).start()
+        val dict = DictServer(URI(app.getString(R.string.dict_base_url)).port).start()
+        try {
+            drive(out)
+        } finally {
+            ocr.stop()
+            dict.stop()
+        }
+    }
+
+    private fun drive(out: File) {
         val driver = AppDriver().launch()
         show(driver, out, 0, "start")
         val steps = System.getProperty("host.steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
