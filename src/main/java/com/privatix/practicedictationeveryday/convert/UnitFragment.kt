@@ -370,7 +370,7 @@ class UnitFragment : MYBaseFragment<FragmentUnitBinding, UnitViewModel>() {
                     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                         super.onBindViewHolder(holder, position)
                         val llRoot: LinearLayout =
-                            holder.itemView.findViewById<LinearLayout>(R.id.llRoot)!!
+                            holder.itemView.findViewById(R.id.llRoot)
                         // The highlight follows selectedPosition, a fragment field, so it persists
                         // between openings of this dialog.
                         if (position == selectedPosition) {

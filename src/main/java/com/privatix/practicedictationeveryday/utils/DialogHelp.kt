@@ -131,7 +131,7 @@ object DialogHelp {
                         // Runs the base binding first, and then the background set below replaces
                         // whatever the base binding gave the row.
                         super.onBindViewHolder(holder, position)
-                        val llRoot = holder.itemView.findViewById<LinearLayout>(R.id.llRoot)!!
+                        val llRoot = holder.itemView.findViewById<LinearLayout>(R.id.llRoot)
 
                         // The highlight follows selectPosition, not isSelect, so rows can look
                         // unselected while a flag passed in by the caller is still true.
