@@ -59,9 +59,9 @@ class TimeConverter {
     const val decadeFactor: Double = 0.1
     const val yearFactor: Double = 1.0
     const val geologicalYearFactor: Double = 1.0
-    const val regressionYearFactor: Double = 0.9972
+    const val regressionYearFactor: Double = 1.0000213
     const val monthsPerYear: Double = 12.0
-    const val weeksPerYear: Double = 52.1429
+    const val weeksPerYear: Double = 52.17857142857143
     /**
      * The smaller units chain from this value: 365.25 * 24 = 8766 hours, * 60 = 525960 minutes, *
      * 60 = 31557600 seconds. Keep them in step if it changes.

@@ -104,10 +104,9 @@ object AppModules {
         viewModel {
             HomeViewModel(get())
         }
-        // The two get() calls resolve independently by type, so both parameter types must have
-        // definitions.
-        viewModel {
-            UnitConvertViewModel(get(),get())
+        // The saved state comes with the parameters of a state view model (see UnitConvertActivity).
+        viewModel { params ->
+            UnitConvertViewModel(get(), params.get())
         }
         viewModel {
             BottomTabViewModel(get())

@@ -15,6 +15,8 @@ import com.privatix.practicedictationeveryday.utils.showAdFromFragment
 import com.peltazo.moudel_aa.module.calc.area.AreaFragment
 import com.peltazo.moudel_aa.module.calc.length.LengthFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.scope.emptyState
 
 class UnitConvertActivity : BaseVMFragment<ActivityUnitConvertBinding, UnitConvertViewModel>() {
     companion object Launcher {
@@ -27,7 +29,7 @@ class UnitConvertActivity : BaseVMFragment<ActivityUnitConvertBinding, UnitConve
         }
     }
 
-    override val viewModel by viewModel<UnitConvertViewModel>()
+    override val viewModel by viewModel<UnitConvertViewModel>(state = emptyState(), owner = { ViewModelOwner.from(this, this) })
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
