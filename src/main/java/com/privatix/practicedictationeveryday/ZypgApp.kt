@@ -1,6 +1,8 @@
 package com.privatix.practicedictationeveryday
 
 import android.app.Application
+import com.dalviren.opencalculator.di.CalcModule
+import com.ralveza.dictionary.di.DictModule
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.koin.android.ext.koin.androidContext
@@ -24,7 +26,9 @@ class ZypgApp : Application() {
                 },
                 AppModules.dataModule,
                 AppModules.viewModelModule,
-                com.privatix.practicedictationeveryday.mine.MineModule.module
+                CalcModule.viewModelModule,
+                com.privatix.practicedictationeveryday.mine.MineModule.module,
+                DictModule.viewModelModule
             )
         }
     }
