@@ -1,6 +1,7 @@
 package com.privatix.practicedictationeveryday
 
 import android.app.Application
+import api.SimpleHttpApi
 import com.dalviren.opencalculator.di.CalcModule
 import com.ralveza.dictionary.di.DictModule
 import com.squareup.moshi.Moshi
@@ -28,7 +29,8 @@ class ZypgApp : Application() {
                 AppModules.viewModelModule,
                 CalcModule.viewModelModule,
                 com.privatix.practicedictationeveryday.mine.MineModule.module,
-                DictModule.viewModelModule
+                DictModule.viewModelModule,
+                SimpleHttpApi.module
             )
         }
     }
