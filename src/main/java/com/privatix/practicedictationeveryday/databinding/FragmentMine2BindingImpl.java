@@ -10,7 +10,7 @@ import com.welsalia.common.util.FeatureToggleUtil;
 import com.welsalia.modulecommon.util.UserAdvancedKt;
 import com.privatix.practicedictationeveryday.R;
 
-import bindingadapter.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 /**
  * Binds the second "mine" page layout. Bits in mDirtyFlags: 0x1 is vm.oUser, 0x2 is
@@ -314,7 +314,7 @@ public class FragmentMine2BindingImpl extends FragmentMine2Binding  {
                 // With a null page every listener local stays null, so the views below lose their
                 // click handlers.
                 if(page != null) {
-                    // read (page)::onAboutClick
+                    // read (page)::openAboutPage
                     if (mPageOnAboutClickAndroidViewViewOnClickListener == null) {
                         mPageOnAboutClickAndroidViewViewOnClickListener = new FragmentMine2BindingImpl.OnClickListenerImpl();
                     }
@@ -412,35 +412,35 @@ public class FragmentMine2BindingImpl extends FragmentMine2Binding  {
         // headerImg and userName both get the login handler.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ViewBindingAdapters.setOnClick(this.checkVersion, pageOnClickUpdateAndroidViewViewOnClickListener, null);
-            ViewBindingAdapters.setOnClick(this.headerImg, pageOnClickLoginAndroidViewViewOnClickListener, null);
-            ViewBindingAdapters.setOnClick(this.mboundView10, pageOnClickAccountSettingAndroidViewViewOnClickListener, null);
-            ViewBindingAdapters.setOnClick(this.mboundView12, pageOnClickContactAndroidViewViewOnClickListener, null);
-            ViewBindingAdapters.setOnClick(this.mboundView6, pageOnClickVipAndroidViewViewOnClickListener, null);
-            ViewBindingAdapters.setOnClick(this.mboundView8, pageOnClickFeedbackAndroidViewViewOnClickListener, null);
-            ViewBindingAdapters.setOnClick(this.mboundView9, pageOnAboutClickAndroidViewViewOnClickListener, null);
-            ViewBindingAdapters.setOnClick(this.userName, pageOnClickLoginAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindOnClick(this.checkVersion, pageOnClickUpdateAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindOnClick(this.headerImg, pageOnClickLoginAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView10, pageOnClickAccountSettingAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView12, pageOnClickContactAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView6, pageOnClickVipAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView8, pageOnClickFeedbackAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindOnClick(this.mboundView9, pageOnAboutClickAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindOnClick(this.userName, pageOnClickLoginAndroidViewViewOnClickListener, null);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
             // With a null user or avatar URL, the avatar URL passed is null, alongside the
             // ic_default_header drawable.
-            ViewBindingAdapters.loadImage(this.headerImg, vmOUserGetValueAvatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.headerImg.getContext(), R.drawable.ic_default_header), null);
+            ViewBindingAdapters.loadImage(this.headerImg, vmOUserGetValueAvatarUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.headerImg.getContext(), R.drawable.ic_default_header));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, userNameText);
         }
         // isRestricted is read only on a full rebind. A later change in it does not update these
         // two views until invalidateAll runs.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            ViewBindingAdapters.setVisible(this.mboundView1, !FeatureToggleUtil.INSTANCE.isRestricted(), null, null, null);
-            ViewBindingAdapters.setVisible(this.mboundView10, !FeatureToggleUtil.INSTANCE.isRestricted(), null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView1, !FeatureToggleUtil.INSTANCE.isRestricted());
+            ViewBindingAdapters.bindVisible(this.mboundView10, !FeatureToggleUtil.INSTANCE.isRestricted());
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
             // Views 5 and 6 are shown only while canUseAdvanced is false or unset. vipTitle takes
             // the first literal when it is true and the second otherwise.
-            ViewBindingAdapters.setVisible(this.mboundView5, userAdvancedKtCanUseAdvancedNot, null, null, null);
-            ViewBindingAdapters.setVisible(this.mboundView6, userAdvancedKtCanUseAdvancedNot, null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView5, userAdvancedKtCanUseAdvancedNot);
+            ViewBindingAdapters.bindVisible(this.mboundView6, userAdvancedKtCanUseAdvancedNot);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vipTitle, userAdvancedStringMemberElse);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
@@ -463,7 +463,7 @@ public class FragmentMine2BindingImpl extends FragmentMine2Binding  {
         @Override
         public void onClick(android.view.View arg0) {
             // Relies on setValue having stored a non-null page before this listener was attached.
-            this.value.onAboutClick(arg0); 
+            this.value.openAboutPage(arg0); 
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{

@@ -18,14 +18,14 @@ class MineFragment2 : AhzyMineFragment<FragmentMine2Binding, MineViewModel>() {
         fun start(fragmentOrActivity: LifecycleOwner) {
             // The fragment is opened by class name with no arguments, hosted inside
             // FragmentAttachActivity.
-            FragmentNavigator.getInstance(fragmentOrActivity).navigate(
+            FragmentNavigator.from(fragmentOrActivity).startFragment(
                 MineFragment2::class.java.name, null, FragmentAttachActivity::class.java
             )
         }
     }
 
     fun openAboutPage(view: View) {
-        FragmentNavigator.getInstance(this).navigate(AboutFragment::class.java)
+        FragmentNavigator.from(this).startFragment(AboutFragment::class.java)
     }
 
     override val viewModel: MineViewModel by viewModel()
@@ -33,14 +33,14 @@ class MineFragment2 : AhzyMineFragment<FragmentMine2Binding, MineViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The default toolbar is set up before the title is set below.
-        ToolbarUtil.useDefaultToolbar(this, topbar)
-        ActivityHelper.setFullToTransparentStatusBar(requireActivity())
+        ToolbarUtil.useDefaultToolbar(this, topBar)
+        ActivityHelper.setTransparentStatusBar(requireActivity())
 
-        topbar?.setTitle("我的")
+        topBar?.setTitle("我的")
 
-        binding.vm = viewModel
-        binding.lifecycleOwner = viewLifecycleOwner
-        binding.page = this
+        mViewBinding.vm = viewModel
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
     }
 
     /**
@@ -52,10 +52,10 @@ class MineFragment2 : AhzyMineFragment<FragmentMine2Binding, MineViewModel>() {
 
     override fun intUpHeight(): TextView {
         // The cast throws ClassCastException if the version row's right view is not a TextView.
-        return binding.checkVersion.rightView as TextView
+        return mViewBinding.checkVersion.rightView as TextView
     }
 
     override fun openVipPage() {
-        FragmentNavigator.getInstance(this).navigate(OpenVipFragment::class.java)
+        FragmentNavigator.from(this).startFragment(OpenVipFragment::class.java)
     }
 }

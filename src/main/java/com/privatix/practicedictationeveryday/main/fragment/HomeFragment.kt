@@ -22,19 +22,15 @@ import com.privatix.practicedictationeveryday.main.vm.HomeViewModel
 import com.privatix.practicedictationeveryday.mine.MineFragment2
 import com.privatix.practicedictationeveryday.mine.OpenVipFragment
 import com.ralveza.dictionary.module.DictionaryHomeActivity
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.ActivityHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import helper.ActivityHelper
 
 class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
 
 
-    val viewModel: HomeViewModel by viewModel()
+    override val viewModel: HomeViewModel by viewModel()
 
     private var vipBannerBinding: HomeVipBannerBinding? = null
-
-    override fun obtainViewModel(): HomeViewModel {
-        return viewModel
-    }
 
     /**
      * 登录检查
@@ -66,7 +62,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     private fun openVipPage() {
-        FragmentNavigator.fromFragment(this).startFragment(OpenVipFragment::class.java)
+        FragmentNavigator.from(this).startFragment(OpenVipFragment::class.java)
     }
 
     /**
@@ -76,11 +72,11 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
         requireLogin {
             // An id not listed here does nothing.
             when (view.id) {
-                R.id.calculator -> FragmentNavigator.fromFragment(this@HomeFragment)
+                R.id.calculator -> FragmentNavigator.from(this@HomeFragment)
                     .startFragment(CalculatorFragment::class.java)
-                R.id.compass -> CompassFragment.start(this)
+                R.id.compass -> CompassFragment.launch(this)
                 R.id.straight_edge_tool -> RulerMeasureFragment.start(this)
-                R.id.dict -> FragmentNavigator.fromFragment(this)
+                R.id.dict -> FragmentNavigator.from(this)
                     .startActivity(DictionaryHomeActivity::class.java)
                 // The angle page opens only from the permission request's callback.
                 R.id.angle_measure -> {
@@ -90,11 +86,11 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
                             "为了提供更好的服务，相机权限将用于角度测量功能。如果您拒绝该权限，此功能将不能使用～",
                             "为了提供更好的服务，相机权限将用于角度测量功能。如果您拒绝该权限，此功能将不能使用～"
                         ) {
-                            AngleMeasureFragment.start(this@HomeFragment)
+                            AngleMeasureFragment.launch(this@HomeFragment)
                         }
                     }
                 }
-                R.id.unit_convert -> UnitConvertActivity.start(this)
+                R.id.unit_convert -> UnitConvertActivity.launch(this)
             }
         }
     }
@@ -113,7 +109,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
                     "相机权限：用于拍摄试卷/错题题目功能，便于识别试卷/错题。",
                     "相机权限：用于拍摄试卷/错题题目功能，便于识别试卷/错题。"
                 ) {
-                    FragmentNavigator.fromContext(requireContext())
+                    FragmentNavigator.from(requireContext())
                         .withBundle(bundleOf("camera_type" to cameraType))
                         .startFragment(RecognitionCameraFragment::class.java)
                 }
@@ -121,12 +117,12 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
         }
         // A null value, such as before the state loads, counts as no free use and falls through to
         // the login and VIP checks.
-        if (obtainViewModel().hasFreeUse().value == true) {
+        if (viewModel.hasFreeUse().value == true) {
             // Free use skips both the login check and the VIP check.
             onItemClick()
             // The free use is spent as soon as the permission request starts, not when the camera
             // page opens.
-            obtainViewModel().consumeFreeUse()
+            viewModel.consumeFreeUse()
         } else {
             requireLogin {
                 checkVip {
@@ -137,13 +133,13 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     private fun initBanner() {
-        requireBinding().banner.setAdapter(BannerAdapter())
+        mViewBinding.banner.setAdapter(BannerAdapter())
     }
 
     private fun removeVipBanner() {
         vipBannerBinding?.root?.let { vipRoot ->
             if (vipRoot.parent != null) {
-                requireBinding().homeLayout.removeView(vipRoot)
+                mViewBinding.homeLayout.removeView(vipRoot)
             }
         }
     }
@@ -154,29 +150,29 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
      */
     override fun onResume() {
         super.onResume()
-        obtainViewModel().refresh()
+        viewModel.refresh()
     }
 
-    override fun showTitleBar(): Boolean {
+    override fun showTopBar(): Boolean {
         return false
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
-        ActivityHelper.initStatusBar(requireActivity())
+        ActivityHelper.setTransparentStatusBar(requireActivity())
 
         // 初始化 Banner
         initBanner()
 
         // 绑定数据到视图
-        requireBinding().lifecycleOwner = this
+        mViewBinding.lifecycleOwner = this
         // This gives the layout's binding expressions access to this fragment's click handlers.
-        requireBinding().page = this
-        requireBinding().viewModel = obtainViewModel()
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
 
         // 观察VIP可见性
-        obtainViewModel().isVipBannerHidden().observe(viewLifecycleOwner) { isHidden ->
+        viewModel.isVipBannerHidden().observe(viewLifecycleOwner) { isHidden ->
             if (AppSwitch.isVipDisabled()) {
                 vipBannerBinding?.root?.visibility = View.GONE
                 return@observe
@@ -186,7 +182,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>() {
         }
 
         // 设置我的页面点击事件
-        requireBinding().homeMine.setOnClickListener {
+        mViewBinding.homeMine.setOnClickListener {
             MineFragment2.start(this)
         }
     }
