@@ -2,7 +2,10 @@ package com.privatix.practicedictationeveryday.mine
 
 import android.os.Bundle
 import android.view.View
+import com.welsalia.base.util.FragmentNavigator
 import com.welsalia.common.module.mine.AhzyMineFragment
+import com.welsalia.common.module.web.WebPageFragment
+import com.privatix.practicedictationeveryday.R
 import com.privatix.practicedictationeveryday.databinding.FragmentMineBinding
 import com.privatix.practicedictationeveryday.mine.vm.MineViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -35,9 +38,14 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     }
 
     fun onClickPrivacyList(view: View) {
+        WebPageFragment.start(requireActivity(), "file:///android_asset/privacy_policy.html", getString(R.string.privacy_policy))
     }
 
     fun gotoTeenagerSetting(view: View) {
         viewModel.switchYouthMode()
+    }
+
+    override fun openVipPage() {
+        FragmentNavigator.from(this).startFragment(OpenVipFragment::class.java)
     }
 }

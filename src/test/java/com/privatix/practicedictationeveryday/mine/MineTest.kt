@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -24,6 +25,11 @@ import org.robolectric.shadows.ShadowToast
 
 class MineTest : AppTest() {
     private val app = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun signOut() {
+        AhzyLib.logout(app)
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
