@@ -3,7 +3,6 @@ package com.privatix.practicedictationeveryday.main
 import android.Manifest
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.core.view.isVisible

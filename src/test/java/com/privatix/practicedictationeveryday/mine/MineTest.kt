@@ -7,11 +7,11 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.privatix.practicedictationeveryday.AppTest
 import com.privatix.practicedictationeveryday.login.LoginActivity
 import com.welsalia.common.AhzyLib
+import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -130,8 +130,10 @@ class MineTest : AppTest() {
     }
 
     @Test
-    fun updateCheckAndYouthModeSwitch() {
+    fun vipPrivacyUpdateAndYouthModeEntries() {
         val mine = open(MineFragment::class.java)
+        assertEquals(OpenVipFragment::class.java.name, pageOf(click(mine.mViewBinding.homeVipBanner.receiveImage)))
+        assertEquals(WebPageFragment::class.java.name, pageOf(click(mine.mViewBinding.privacyPolicy)))
         mine.mViewBinding.versionCheck.performClick()
         assertEquals("当前已是最新版本 v1.0.0", ShadowToast.getTextOfLatestToast())
         val youthIcon = mine.mViewBinding.ivSwitchYouth.drawable
