@@ -23,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class BottomTabActivity :
     AhzyMainActivity<FragmentBottomTabBinding, BottomTabViewModel>() {
 
-    private val viewModel by viewModel<BottomTabViewModel>()
+    private val pageViewModel by viewModel<BottomTabViewModel>()
     private val fragments = mutableListOf<Fragment>()
     /**
      * When enabled, the interstitial is shown at most once per tab.
@@ -40,7 +40,7 @@ class BottomTabActivity :
             play(AdConfig.Raw.PLAY_MUSIC_BG)
         }
 
-    override fun getViewModel(): BottomTabViewModel = viewModel
+    override fun getViewModel(): BottomTabViewModel = pageViewModel
 
     override fun initData(savedInstanceState: Bundle?) {
         binding.lifecycleOwner = this

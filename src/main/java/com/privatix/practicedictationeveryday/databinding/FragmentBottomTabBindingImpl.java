@@ -22,7 +22,7 @@ import com.privatix.practicedictationeveryday.bottom_tab.BottomTabViewModel;
 
 import callback.ClickCallbackListener;
 
-import adapters.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 /**
  * Binds the bottom-tab layout: three tab icons follow the view model's tab index, and tab clicks
