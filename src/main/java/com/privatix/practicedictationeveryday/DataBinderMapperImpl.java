@@ -19,7 +19,7 @@ import java.util.Collections;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final String[] PACKAGES = {
-      "com.privatix.practicedictationeveryday", "com.peltazo.moudel_aa", "com.jalbero.fangdai"
+      "com.privatix.practicedictationeveryday", "com.peltazo.moudel_aa"
   };
 
   @Override
