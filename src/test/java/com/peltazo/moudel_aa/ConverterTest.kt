@@ -130,7 +130,7 @@ class ConverterTest : AppTest() {
 
     @Test
     fun areaQingToMu() {
-        convert(AreaFragment::log, 13, 14, "2" to "200", "300" to "3")
+        convert(AreaFragment::log, 13, 14, ".5" to "50", "300" to "3")
     }
 
     @Test

@@ -318,10 +318,10 @@ class AAFragment : MYBaseFragment<FragmentAaBinding, AAVm>() {
             // is zero, the previous result stays.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s.isNullOrEmpty()) return
-                val data1 = s.toString().replace(",", "").toDouble()
+                val data1 = s.toString().replace(",", "").toDoubleOrNull() ?: return
                 val editable = mViewBinding.inputText2.text ?: return
                 if (editable.isEmpty()) return
-                val data2 = mViewBinding.inputText2.text.toString().replace(",", "").toDouble()
+                val data2 = mViewBinding.inputText2.text.toString().replace(",", "").toDoubleOrNull() ?: return
                 if (data2 != 0.0) mViewBinding.inputText.setText(formatNumber(data1 / data2))
             }
         })
@@ -333,8 +333,8 @@ class AAFragment : MYBaseFragment<FragmentAaBinding, AAVm>() {
                 if (s.isNullOrEmpty()) return
                 val editable = mViewBinding.inputText1.text ?: return
                 if (editable.isEmpty()) return
-                val data1 = s.toString().replace(",", "").toDouble()
-                val data2 = mViewBinding.inputText1.text.toString().replace(",", "").toDouble()
+                val data1 = s.toString().replace(",", "").toDoubleOrNull() ?: return
+                val data2 = mViewBinding.inputText1.text.toString().replace(",", "").toDoubleOrNull() ?: return
                 if (data1 != 0.0) mViewBinding.inputText.setText(formatNumber(data2 / data1))
             }
         })

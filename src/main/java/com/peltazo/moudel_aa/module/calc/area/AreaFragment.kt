@@ -66,7 +66,7 @@ class AreaFragment : MYBaseFragment<FragmentAreaBinding, AreaVm>() {
                 if (mViewBinding.inputText1.isFocused) {
                     // Commas are stripped so that formatted text such as "1,234.5" can be parsed
                     // back into a Double.
-                    val inputValue = s.toString().replace(",", "").toDouble()
+                    val inputValue = s.toString().replace(",", "").toDoubleOrNull() ?: return
                     val convertedValue = AreaConverter.convertArea(
                         inputValue,
                         areaViewModel.fromUnit.value?.name.toString(),
@@ -85,7 +85,7 @@ class AreaFragment : MYBaseFragment<FragmentAreaBinding, AreaVm>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s.isNullOrEmpty()) return
                 if (mViewBinding.inputText2.isFocused) {
-                    val inputValue = s.toString().replace(",", "").toDouble()
+                    val inputValue = s.toString().replace(",", "").toDoubleOrNull() ?: return
                     // This is the reverse direction, so toUnit is the source unit and fromUnit is
                     // the target.
                     val convertedValue = AreaConverter.convertArea(

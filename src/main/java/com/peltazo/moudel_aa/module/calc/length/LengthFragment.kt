@@ -87,7 +87,7 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
                 // watcher, but that field is not focused, so the update does not bounce back.
                 if (mViewBinding.inputText1.isFocused) {
                     // Commas are stripped before parsing, so "1,234.5" parses as 1234.5.
-                    val value = s.toString().replace(",", "").toDouble()
+                    val value = s.toString().replace(",", "").toDoubleOrNull() ?: return
 
                     // With no unit selected, the null label becomes the string "null" for the
                     // converter.
@@ -110,7 +110,7 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s.isNullOrEmpty()) return
                 if (mViewBinding.inputText2.isFocused) {
-                    val value = s.toString().replace(",", "").toDouble()
+                    val value = s.toString().replace(",", "").toDoubleOrNull() ?: return
                     // The units are swapped here because this field holds the target unit and
                     // converts back into the first field.
                     val from: String = viewModel.toUnit.value?.name.toString()

@@ -63,7 +63,7 @@ class SizeFragment : MYBaseFragment<FragmentSizeBinding, SizeVm>() {
                 }else{
                     // The sizes are not recomputed here; they update only when the button calls
                     // calculate().
-                    viewModel.footLength.value = p0.toString().toFloat()
+                    viewModel.footLength.value = p0.toString().toFloatOrNull() ?: 0f
                 }
             }
         })

@@ -263,7 +263,7 @@ class StrongFragment : MYBaseFragment<FragmentStrongBinding, StrongVm>() {
                 // that field's watcher too, but it is not focused, so nothing is converted back
                 // and the two fields never loop.
                 if (mViewBinding.inputText1.isFocused){
-                    val inputValue = s.toString().replace(",", "").toDouble()
+                    val inputValue = s.toString().replace(",", "").toDoubleOrNull() ?: return
                     val convertedValue = UnitConverter.convert(
                         inputValue,
                         "${viewModel.fromUnit.value?.name}",
@@ -290,7 +290,7 @@ class StrongFragment : MYBaseFragment<FragmentStrongBinding, StrongVm>() {
                 }
 
                 if (mViewBinding.inputText2.isFocused){
-                    val inputValue = s.toString().replace(",", "").toDouble()
+                    val inputValue = s.toString().replace(",", "").toDoubleOrNull() ?: return
                     // Same conversion as the first watcher, with from and to swapped.
                     val convertedValue = UnitConverter.convert(
                         inputValue,

@@ -309,7 +309,7 @@ class TemperatureFragment :
                    // Reacting only while this field has focus stops the setText on the other field
                    // from converting back and looping between the two watchers.
                    if (mViewBinding.inputText1.isFocused) {
-                            var result = s.toString().replace(",", "").toDouble()
+                            var result = s.toString().replace(",", "").toDoubleOrNull() ?: return
                             result = TemperatureConverter.convert(
                                 result,
                                 viewModel.fromUnit.value?.name.toString(),
@@ -331,7 +331,7 @@ class TemperatureFragment :
                 // Convert the second field back into the first one while the user edits it
                 if (s != null && s.isNotEmpty()) {
                     if (mViewBinding.inputText2.isFocused) {
-                        var result = s.toString().replace(",", "").toDouble()
+                        var result = s.toString().replace(",", "").toDoubleOrNull() ?: return
                         result = TemperatureConverter.convert(
                             result,
                             viewModel.toUnit.value?.name.toString(),

@@ -270,7 +270,7 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
                 // watcher, but that field is not focused, so it does not convert back into
                 // inputText1.
                 if (mViewBinding.inputText1.isFocused) {
-                    val input = s.toString().replace(",", "").toDouble()
+                    val input = s.toString().replace(",", "").toDoubleOrNull() ?: return
 
                     val result = TimeConverter.convert(
                         input,
@@ -294,7 +294,7 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
                 // This is the reverse direction: toUnit is converted to fromUnit and written into
                 // inputText1.
                 if (mViewBinding.inputText2.isFocused) {
-                    val input = s.toString().replace(",", "").toDouble()
+                    val input = s.toString().replace(",", "").toDoubleOrNull() ?: return
 
                     val result = TimeConverter.convert(
                         input,

@@ -273,7 +273,7 @@ class VolumeFragment : MYBaseFragment<FragmentVolumeBinding, VolumeVm>(){
                 // its own watcher, and this guard stops the two watchers from converting back and
                 // forth forever.
                 if (mViewBinding.inputText1.isFocused) {
-                    val input = charSequence.toString().replace(",", "").toDouble()
+                    val input = charSequence.toString().replace(",", "").toDoubleOrNull() ?: return
                     val convertedValue = ConverterManager.convert(
                         input,
                         volumeVm.fromUnit.value?.name.toString(),
@@ -292,7 +292,7 @@ class VolumeFragment : MYBaseFragment<FragmentVolumeBinding, VolumeVm>(){
                 if (charSequence == null || charSequence.isEmpty()) return
                 // If user has changed the second value
                 if (mViewBinding.inputText2.isFocused) {
-                    val input = charSequence.toString().replace(",", "").toDouble()
+                    val input = charSequence.toString().replace(",", "").toDoubleOrNull() ?: return
                     // This is the reverse direction: the second field's unit converts to the
                     // first's.
                     val convertedValue = ConverterManager.convert(
