@@ -2,6 +2,7 @@ package com.privatix.practicedictationeveryday.convert
 
 import android.os.Bundle
 import com.welsalia.base.util.FragmentNavigator
+import com.welsalia.modulecommon.util.LifecycleUtil
 import com.privatix.practicedictationeveryday.databinding.ActivityDataConvertBinding
 import com.privatix.practicedictationeveryday.utils.showAdFromActivity
 import com.peltazo.moudel_aa.module.base.MYBaseActivity
@@ -27,7 +28,7 @@ class DataConvertActivity : MYBaseActivity<ActivityDataConvertBinding, DataConve
         binding.page = this
         // Without a lifecycle owner, LiveData-bound expressions in the layout, such as
         // viewModel.selectedIndex, never refresh.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = LifecycleUtil.getLifecycleOwner(this)
         binding.icBack.setOnClickListener {
             finish()
         }
