@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.media.MediaPlayer
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -27,6 +29,11 @@ class AppDriver {
 
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
     private val stack = ArrayDeque<ActivityController<out Activity>>()
+    private val players = mutableListOf<MediaPlayer>()
+
+    init {
+        ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
+    }
 
     val activity: Activity get() = stack.last().get()
 
@@ -67,7 +74,8 @@ class AppDriver {
                 changed = true
             }
             while (stack.isNotEmpty() && (stack.last().get().isFinishing || stack.last().get().isDestroyed)) {
-                stack.removeLast().pause().stop().destroy()
+                val done = stack.removeLast().pause().stop().destroy().get()
+                runCatching { done.windowManager.removeViewImmediate(done.window.decorView) }
                 stack.lastOrNull()?.restart()?.start()?.resume()
                 changed = true
             }
@@ -138,6 +146,12 @@ class AppDriver {
             }
         }
     }
+
+    /**
+     * The sounds playing now, by their source.
+     */
+    fun sounds(): List<String> = players.filter { runCatching { it.isPlaying }.getOrDefault(false) }
+        .map { shadowOf(it).dataSource.toString() }
 
     /**
      * Draws every window, the activity's first, into [file].

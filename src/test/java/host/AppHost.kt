@@ -58,5 +58,6 @@ class AppHost : AppTest() {
         driver.png(file)
         println("== $n: $step -> ${driver.activity.javaClass.simpleName} ($file)")
         driver.texts().forEach { println("   $it") }
+        driver.sounds().forEach { println("   ♪ $it") }
     }
 }
