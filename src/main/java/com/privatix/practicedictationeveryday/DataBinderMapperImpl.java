@@ -18,6 +18,17 @@ import java.util.Collections;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
+  /**
+   * Layouts whose binding class is not named after them: the app's length page is bound by
+   * FragmentLengthBinding, whose name the converter module's fragment_length also gives.
+   */
+  private static final java.util.HashMap<String, String> NAMED = new java.util.HashMap<>();
+
+  static {
+    NAMED.put("fragment_length_units", "com.privatix.practicedictationeveryday.databinding.FragmentLengthBindingImpl");
+    NAMED.put("fragment_length", "com.peltazo.moudel_aa.databinding.FragmentLengthBindingImpl");
+  }
+
   private static final String[] PACKAGES = {
       "com.privatix.practicedictationeveryday", "com.peltazo.moudel_aa"
   };
@@ -37,7 +48,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     for (String pkg : PACKAGES) {
       for (String suffix : new String[] {"BindingImpl", "Binding"}) {
         try {
-          Class<?> binding = Class.forName(pkg + ".databinding." + className + suffix);
+          Class<?> binding = Class.forName(NAMED.containsKey(name) ? NAMED.get(name)
+              : pkg + ".databinding." + className + suffix);
           if (java.lang.reflect.Modifier.isAbstract(binding.getModifiers())) {
             continue;
           }
