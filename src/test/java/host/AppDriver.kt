@@ -1,9 +1,12 @@
 package host
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.media.MediaPlayer
 import android.os.Looper
 import android.view.View
@@ -15,7 +18,9 @@ import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowSensor
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -31,8 +36,47 @@ class AppDriver {
     private val stack = ArrayDeque<ActivityController<out Activity>>()
     private val players = mutableListOf<MediaPlayer>()
 
+    private val sensorManager = shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
+    private val sensors = mapOf("accel" to Sensor.TYPE_ACCELEROMETER, "mag" to Sensor.TYPE_MAGNETIC_FIELD)
+        .mapValues { ShadowSensor.newInstance(it.value).also(sensorManager::addSensor) }
+
     init {
         ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
+    }
+
+    /**
+     * Starts the activity [className] as a launcher or `am start` would.
+     */
+    fun start(className: String): AppDriver {
+        stack.lastOrNull()?.pause()?.stop()
+        open(Intent().setClassName(app, className))
+        return idle()
+    }
+
+    /**
+     * Calls the public start function `Class.function` (static or on a companion object) with the
+     * activity on top, as a caller in the app would.
+     */
+    fun call(target: String): AppDriver {
+        val cls = Class.forName(target.substringBeforeLast('.'))
+        val name = target.substringAfterLast('.')
+        val direct = cls.methods.firstOrNull { it.name == name && it.parameterCount == 1 && java.lang.reflect.Modifier.isStatic(it.modifiers) }
+        if (direct != null) {
+            direct.invoke(null, activity)
+        } else {
+            val holder = cls.fields.filter { java.lang.reflect.Modifier.isStatic(it.modifiers) }.map { it.get(null) }
+                .first { h -> h != null && h.javaClass.methods.any { it.name == name && it.parameterCount == 1 } }
+            holder.javaClass.methods.first { it.name == name && it.parameterCount == 1 }.invoke(holder, activity)
+        }
+        return idle()
+    }
+
+    /**
+     * A reading of the device's accelerometer ("accel") or magnetometer ("mag").
+     */
+    fun sense(sensor: String, values: FloatArray): AppDriver {
+        sensorManager.sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensors.getValue(sensor), values).build())
+        return idle()
     }
 
     val activity: Activity get() = stack.last().get()

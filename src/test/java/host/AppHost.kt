@@ -15,7 +15,8 @@ import java.net.URI
  * The README's start command: starts the stand-in servers (recognition, dictionary) on the ports
  * the app's settings name, starts the app as a device would, lets the splash finish, then runs
  * the steps of -Dhost.steps (separated by ';': `tap <id or text>`, `type <id> <text>`, `back`,
- * `wait <ms>`), and after the start and each step prints the screen's texts and writes
+ * `wait <ms>`, `start <activity class>`, `call <class>.<start function>`, `sensor accel|mag x y z`),
+ * and after the start and each step prints the screen's texts and the sounds playing, and writes
  * target/host/NN.png.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +48,9 @@ class AppHost : AppTest() {
                 "type" -> driver.type(words[1], words.getOrElse(2) { "" })
                 "back" -> driver.back()
                 "wait" -> driver.idle(words[1].toLong())
+                "start" -> driver.start(words[1])
+                "call" -> driver.call(words[1])
+                "sensor" -> driver.sense(words[1], step.split(' ').drop(2).map { it.toFloat() }.toFloatArray())
                 else -> error("unknown step: $step")
             }
             show(driver, out, i + 1, step)
