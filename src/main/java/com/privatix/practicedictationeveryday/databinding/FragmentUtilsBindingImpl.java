@@ -16,7 +16,7 @@ import adapter.ViewBindingAdapters;
 /**
  * Binds the tools tab to its UtilsFragment page. The two camera entries (ivWorkCorrection and the
  * untagged paper-restore image, slot 2) call page.onFeatureClick; the other tools call
- * page.onClick. The view model is only stored.
+ * page.onClick. The free-use note shows while viewModel.usedUp is true.
  */
 public class FragmentUtilsBindingImpl extends FragmentUtilsBinding  {
 
@@ -26,32 +26,36 @@ public class FragmentUtilsBindingImpl extends FragmentUtilsBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slots 0-7 are found by tag: root, ivWorkCorrection, the paper-restore image, ivDict,
-        // ivJsq, ivConvert, ivRulerMeasure and ivBuyVip. The ad view is found by id.
+        // Slots 0-8 are found by tag: root, ivWorkCorrection, the paper-restore image, ivDict,
+        // ivJsq, ivConvert, ivRulerMeasure, ivBuyVip and the free-use note. The ad view is found
+        // by id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.nativeAdView, 8);
+        sViewsWithIds.put(R.id.nativeAdView, 9);
     }
     // views
     @NonNull
     private final android.widget.ScrollView mboundView0;
     @NonNull
     private final androidx.appcompat.widget.AppCompatImageView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView8;
     // listeners
     private OnClickListenerImpl mPageOnFeatureClickAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mPageOnClickAndroidViewViewOnClickListener;
 
     public FragmentUtilsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentUtilsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // One local field: slot 0 is viewModel.usedUp.
+        super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (com.anythink.nativead.api.ATNativeAdView) bindings[8]
+            , (com.anythink.nativead.api.ATNativeAdView) bindings[9]
             );
         this.ivBuyVip.setTag(null);
         this.ivConvert.setTag(null);
@@ -63,6 +67,8 @@ public class FragmentUtilsBindingImpl extends FragmentUtilsBinding  {
         this.mboundView0.setTag(null);
         this.mboundView2 = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,8 +76,8 @@ public class FragmentUtilsBindingImpl extends FragmentUtilsBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x1 page, 0x2 view model, 0x4 full rebind.
-                mDirtyFlags = 0x4L;
+                // 0x1 usedUp value, 0x2 page, 0x4 view model, 0x8 full rebind.
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -105,7 +111,7 @@ public class FragmentUtilsBindingImpl extends FragmentUtilsBinding  {
     public void setPage(@Nullable UtilsFragment Page) {
         this.mPage = Page;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(41);
         super.requestRebind();
@@ -113,10 +119,22 @@ public class FragmentUtilsBindingImpl extends FragmentUtilsBinding  {
     @Override
     public void setViewModel(@Nullable UtilsViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(49);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is viewModel.usedUp; field id 0 means its value changed.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -130,8 +148,22 @@ public class FragmentUtilsBindingImpl extends FragmentUtilsBinding  {
         UtilsFragment page = mPage;
         OnClickListenerImpl pageOnFeatureClickAndroidViewViewOnClickListener = null;
         OnClickListenerImpl1 pageOnClickAndroidViewViewOnClickListener = null;
+        UtilsViewModel viewModel = mViewModel;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelUsedUp = null;
+        boolean viewModelUsedUpGetValue = false;
 
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.usedUp
+                    viewModelUsedUp = viewModel.getUsedUp();
+                }
+                // Observing it keeps the mapped value computed while the page is shown.
+                updateLiveDataRegistration(0, viewModelUsedUp);
+                if (viewModelUsedUp != null) {
+                    viewModelUsedUpGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelUsedUp.getValue());
+                }
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
                 if (page != null) {
                     // read page::onFeatureClick and page::onClick, reusing the cached listeners
                     pageOnFeatureClickAndroidViewViewOnClickListener = (((mPageOnFeatureClickAndroidViewViewOnClickListener == null) ? (mPageOnFeatureClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOnFeatureClickAndroidViewViewOnClickListener).setValue(page));
@@ -139,7 +171,10 @@ public class FragmentUtilsBindingImpl extends FragmentUtilsBinding  {
                 }
         }
         // batch finished
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
+            ViewBindingAdapters.bindVisible(this.mboundView8, viewModelUsedUpGetValue);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
             ViewBindingAdapters.bindOnClick(this.ivWorkCorrection, pageOnFeatureClickAndroidViewViewOnClickListener, null);
             ViewBindingAdapters.bindOnClick(this.mboundView2, pageOnFeatureClickAndroidViewViewOnClickListener, null);
             ViewBindingAdapters.bindOnClick(this.ivDict, pageOnClickAndroidViewViewOnClickListener, null);

@@ -14,37 +14,74 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.dalviren.opencalculator.CalculatorFragment
 import com.privatix.practicedictationeveryday.AppTest
+import com.privatix.practicedictationeveryday.bottom_tab.UtilsFragment
 import com.privatix.practicedictationeveryday.convert.UnitFragment
-import com.privatix.practicedictationeveryday.mine.OpenVipFragment
-import com.welsalia.base.util.FragmentNavigator
-import com.welsalia.common.AhzyLib
-import com.welsalia.common.data.bean.PayChannel
-import config.AppConfig
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
-import org.robolectric.shadows.ShadowToast
-import java.time.Duration
+import com.privatix.practicedictationeveryday.correct.fragment.RecognitionCameraFragment
+import com.privatix.practicedictationeveryday.login.LoginActivity
 import com.privatix.practicedictationeveryday.main.fragment.AngleMeasureFragment
 import com.privatix.practicedictationeveryday.main.fragment.RulerMeasureFragment
+import com.privatix.practicedictationeveryday.mine.OpenVipFragment
+import com.ralveza.dictionary.module.DictionaryHomeActivity
+import com.welsalia.common.AhzyLib
+import com.welsalia.common.data.bean.LoginChannel
+import com.welsalia.common.data.bean.PayChannel
+import com.welsalia.common.topon.TopOnRewardAdHelper
 import com.welsalia.modulecommon.base.FragmentAttachActivity
+import config.AppConfig
+import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import prefs.getPrefString
+import prefs.putPrefString
 
 class ToolsTest : AppTest() {
     private val app: Application = ApplicationProvider.getApplicationContext()
 
     /** Opens the activity that [from] (the app when null) started last, as Android would. */
     private fun opened(from: Activity? = null): FragmentActivity {
-        val intent: Intent = (from?.let { shadowOf(it).nextStartedActivity } ?: shadowOf(app).nextStartedActivity)!!
+        val intent = (from?.let { shadowOf(it).nextStartedActivity } ?: shadowOf(app).nextStartedActivity)!!
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out FragmentActivity>
         return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
     }
 
+    /** Taps [view] of the tab: what it started. */
+    private fun UtilsFragment.tap(view: View): Intent? {
+        view.performClick(); idle()
+        return shadowOf(requireActivity()).nextStartedActivity
+    }
+
+    @After
+    fun signOut() {
+        AhzyLib.logout(app)
+        TopOnRewardAdHelper.rewardEarned = false
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The tools tab in its page host, as UtilsFragment.launch opens it. */
+    private fun toolsTab(): UtilsFragment {
+        UtilsFragment.launch(app)
+        return opened().page()
+    }
+
+    /** Taps [view] of the tab and opens the page it starts. */
+    private fun UtilsFragment.open(view: View): FragmentActivity {
+        view.performClick(); idle()
+        return opened(requireActivity())
+    }
+
+    /** The page class that [intent] hosts, or its activity class. */
+    private fun target(intent: Intent) = intent.getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT) ?: intent.component!!.className
 
     private inline fun <reified F : Fragment> FragmentActivity.page(): F =
         supportFragmentManager.fragments.filterIsInstance<F>().single()
@@ -73,8 +110,8 @@ class ToolsTest : AppTest() {
 
     @Test
     fun unitConverterConvertsAsTypedInEitherField() {
-        UnitFragment.start(app)
-        val page = opened().page<UnitFragment>()
+        val tab = toolsTab()
+        val page = tab.open(tab.mViewBinding.ivConvert).page<UnitFragment>()
         val b = page.mViewBinding
         // the category sheet: 数据; then the units through the pickers: 吉字节 and 兆字节
         b.btnTitle.performClick(); idle()
@@ -119,7 +156,8 @@ class ToolsTest : AppTest() {
     @Test
     fun rulerOpensTheAngleMeasureWithItsToggles() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val ruler = opened(Robolectric.buildActivity(FragmentActivity::class.java).setup().get().also { RulerMeasureFragment.start(it) })
+        val tab = toolsTab()
+        val ruler = tab.open(tab.mViewBinding.ivRulerMeasure)
         ruler.page<RulerMeasureFragment>().mViewBinding.btnRight.performClick()
         val angle = opened(ruler).page<AngleMeasureFragment>()
         val b = angle.mViewBinding
@@ -135,9 +173,8 @@ class ToolsTest : AppTest() {
 
     @Test
     fun vipPageNeedsTheAgreementAndStaysUnpaid() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        FragmentNavigator.from(host).startFragment(OpenVipFragment::class.java)
-        val page = opened(host).page<OpenVipFragment>()
+        val tab = toolsTab()
+        val page = tab.open(tab.mViewBinding.ivBuyVip).page<OpenVipFragment>()
         val b = page.mViewBinding
         assertEquals(3, b.vipGoodScroll.adapter!!.itemCount)
         assertEquals("18元享4大权益", b.tvPayMoney.text.toString())
@@ -155,5 +192,57 @@ class ToolsTest : AppTest() {
 
         (b.root.withText("《会员服务协议》").parent as View).performClick()
         assertEquals(AppConfig.userUrl, shadowOf(page.requireActivity()).nextStartedActivity.getStringExtra("web_url"))
+    }
+
+    @Test
+    fun realNameGateRefusesWrongAndUnderAgeIdsAndStoresARightOne() {
+        val tab = toolsTab()
+        tab.mViewBinding.ivWorkCorrection.performClick(); idle()
+        val dialog = tab.dialog()
+        dialog.text("edUserName").text = "张三"
+        for ((id, message) in listOf("110105194912310021" to "请输入正确的身份证号码", "110105202001010015" to "请输入18岁以上的身份证号码")) {
+            dialog.text("edUserCode").text = id
+            dialog.text("tvSubmit").performClick()
+            assertEquals(message, ShadowToast.getTextOfLatestToast())
+        }
+        assertEquals("", app.getPrefString("real_name_user", ""))
+        dialog.text("edUserCode").text = "11010519491231002X"
+        dialog.text("tvSubmit").performClick(); idle()
+        assertEquals("张三", app.getPrefString("real_name_user", ""))
+        assertNull(shadowOf(tab.requireActivity()).nextStartedActivity)
+    }
+
+    @Test
+    fun firstUseIsFreeThenLoginThenVipOrARewardVideo() {
+        app.putPrefString("real_name_user", "张三")
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val tab = toolsTab()
+        val b = tab.mViewBinding
+        val paperRestore = (b.ivDict.parent.parent as ViewGroup).getChildAt(1).let { (it as ViewGroup).getChildAt(0) }
+        val free = tab.tap(b.ivWorkCorrection)!!
+        assertEquals(RecognitionCameraFragment::class.java.name to 0, target(free) to free.getIntExtra("camera_type", -1))
+        assertEquals(LoginActivity::class.java.name, target(tab.tap(paperRestore)!!))
+
+        AhzyLib.login(app, LoginChannel.values().first())
+        Thread.sleep(600)
+        paperRestore.performClick(); idle()
+        tab.dialog().text("btnVideoOpen").performClick(); idle()
+        assertNull(shadowOf(tab.requireActivity()).nextStartedActivity)
+        TopOnRewardAdHelper.rewardEarned = true
+        Thread.sleep(600)
+        paperRestore.performClick(); idle()
+        tab.dialog().text("btnVideoOpen").performClick(); idle()
+        assertEquals(1, shadowOf(tab.requireActivity()).nextStartedActivity.getIntExtra("camera_type", -1))
+        Thread.sleep(600)
+        paperRestore.performClick(); idle()
+        tab.dialog().text("btnVipOpen").performClick(); idle()
+        assertEquals(OpenVipFragment::class.java.name, target(shadowOf(tab.requireActivity()).nextStartedActivity))
+    }
+
+    @Test
+    fun dictionaryAndCalculatorEntriesOpenTheirScreens() {
+        val tab = toolsTab()
+        assertEquals(DictionaryHomeActivity::class.java.name, target(tab.tap(tab.mViewBinding.ivDict)!!))
+        assertEquals(CalculatorFragment::class.java.name, target(tab.tap(tab.mViewBinding.ivJsq)!!))
     }
 }
