@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.dalviren.opencalculator.CalculatorFragment
 import com.privatix.practicedictationeveryday.AppTest
+import com.privatix.practicedictationeveryday.bottom_tab.BottomTabActivity
 import com.privatix.practicedictationeveryday.bottom_tab.UtilsFragment
 import com.privatix.practicedictationeveryday.convert.UnitFragment
 import com.privatix.practicedictationeveryday.correct.fragment.RecognitionCameraFragment
@@ -31,7 +32,6 @@ import com.welsalia.common.topon.TopOnRewardAdHelper
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import config.AppConfig
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -60,18 +60,13 @@ class ToolsTest : AppTest() {
         return shadowOf(requireActivity()).nextStartedActivity
     }
 
-    @After
-    fun signOut() {
-        AhzyLib.logout(app)
-        TopOnRewardAdHelper.rewardEarned = false
-    }
-
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** The tools tab in its page host, as UtilsFragment.launch opens it. */
+    /** The tools tab (tab 2) of the main screen. */
     private fun toolsTab(): UtilsFragment {
-        UtilsFragment.launch(app)
-        return opened().page()
+        val main = Robolectric.buildActivity(BottomTabActivity::class.java).setup().get()
+        main.onTabSelected(2); idle()
+        return main.page()
     }
 
     /** Taps [view] of the tab and opens the page it starts. */
