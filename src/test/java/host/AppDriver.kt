@@ -21,6 +21,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -117,10 +118,12 @@ class AppDriver {
                 open(next)
                 changed = true
             }
-            while (stack.isNotEmpty() && (stack.last().get().isFinishing || stack.last().get().isDestroyed)) {
-                val done = stack.removeLast().pause().stop().destroy().get()
+            stack.filter { it.get().isFinishing || it.get().isDestroyed }.forEach { ended ->
+                val top = ended === stack.last()
+                stack.remove(ended)
+                val done = (if (top) ended.pause().stop() else ended).destroy().get()
                 runCatching { done.windowManager.removeViewImmediate(done.window.decorView) }
-                stack.lastOrNull()?.restart()?.start()?.resume()
+                if (top) stack.lastOrNull()?.restart()?.start()?.resume()
                 changed = true
             }
         }
@@ -153,10 +156,20 @@ class AppDriver {
         return idle()
     }
 
-    private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
+    /**
+     * The windows a user sees: those of the activity on top (an activity below it is covered).
+     */
+    private fun windows(): List<View> {
+        val covered = stack.dropLast(1).map { it.get().window.decorView }
+        return WindowManagerGlobal.getInstance().windowViews.filter { it.isShown && it !in covered }
+    }
 
+    /**
+     * The view with the id or text [target] in the top window; a button before a label.
+     */
     fun find(target: String): View? = windows().asReversed().firstNotNullOfOrNull { root ->
-        allViews(root).firstOrNull { it.isShown && (idName(it) == target || (it as? TextView)?.text?.toString() == target) }
+        val matches = allViews(root).filter { it.isShown && (idName(it) == target || (it as? TextView)?.text?.toString() == target) }
+        matches.firstOrNull { it.hasOnClickListeners() } ?: matches.firstOrNull()
     }
 
     private fun idName(view: View): String? =
@@ -191,11 +204,24 @@ class AppDriver {
         }
     }
 
+    private var toastsSeen = 0
+
+    /**
+     * The latest toast, when one was shown since the last call.
+     */
+    fun newToast(): String? = ShadowToast.shownToastCount().let { count ->
+        ShadowToast.getTextOfLatestToast().takeIf { count > toastsSeen }.also { toastsSeen = count }
+    }
+
     /**
      * The sounds playing now, by their source.
      */
     fun sounds(): List<String> = players.filter { runCatching { it.isPlaying }.getOrDefault(false) }
-        .map { shadowOf(it).dataSource.toString() }
+        .map { player ->
+            val source = shadowOf(player).dataSource
+            val uri = source.javaClass.getDeclaredField("dataSource").apply { isAccessible = true }.get(source).toString()
+            uri.substringAfterLast('/').toIntOrNull()?.let { app.resources.getResourceName(it) } ?: uri
+        }
 
     /**
      * Draws every window, the activity's first, into [file].

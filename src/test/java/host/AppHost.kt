@@ -62,6 +62,7 @@ class AppHost : AppTest() {
         driver.png(file)
         println("== $n: $step -> ${driver.activity.javaClass.simpleName} ($file)")
         driver.texts().forEach { println("   $it") }
+        driver.newToast()?.let { println("   (toast) $it") }
         driver.sounds().forEach { println("   ♪ $it") }
     }
 }
