@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -17,7 +17,7 @@ import com.privatix.practicedictationeveryday.correct.fragment.PaperRestoreFragm
 import com.privatix.practicedictationeveryday.correct.fragment.RecognitionCameraFragment
 import com.privatix.practicedictationeveryday.data.db.AppDatabase
 import com.privatix.practicedictationeveryday.data.model.CorrectResult
-import com.privatix.practicedictationeveryday.main.MainManager
+import com.privatix.practicedictationeveryday.main.MainActivity
 import com.privatix.practicedictationeveryday.record.RecordFragment
 import com.welsalia.base.util.FragmentNavigator
 import com.welsalia.modulecommon.base.FragmentAttachActivity
@@ -101,28 +101,23 @@ class CorrectScreensTest : AppTest() {
         assertEquals(1, CorrectService.resultImageDir.listFiles()!!.size)
     }
 
-    class MainHost : AppCompatActivity(), MainManager {
-        var editing = false
-        override fun onEditStart() { editing = true }
-        override fun onEditEnd() { editing = false }
-    }
-
     @Test
     fun recordsAreCountedSelectedAndDeletedInEditMode() {
         runBlocking {
             CorrectService.saveCorrectResults(listOf(CorrectResult("1+1=3", false, "2"), CorrectResult("2×3=5", false, "6"), CorrectResult("4-1=3", true, "3")))
             CorrectService.saveCategoryRecords(listOf(CorrectItem("英语", null, "")), 2)
         }
-        val host = Robolectric.buildActivity(MainHost::class.java).setup().get()
-        val records = RecordFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, records).commitNow()
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        host.binding.tabHost.currentTab = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        val records = host.supportFragmentManager.findFragmentByTag(RecordFragment::class.java.name) as RecordFragment
         val root = records.requireView()
         val list = root.requireViewById<RecyclerView>(R.id.record_list)
         waitFor { list.childCount == 2 }
         assertEquals("本周(2)", (root.requireViewById<com.google.android.material.tabs.TabLayout>(R.id.period_tabs)).getTabAt(1)!!.text)
 
         records.mViewBinding.clearRecordBtn.performClick()
-        assertTrue(host.editing)
+        assertFalse(host.binding.tabHost.tabWidget.isVisible)
         list.getChildAt(0).performClick()
         assertEquals("已选择1项", records.mViewBinding.titleView.text)
         root.requireViewById<android.view.View>(R.id.delete_btn).performClick()
@@ -130,7 +125,7 @@ class CorrectScreensTest : AppTest() {
         assertEquals(1, runBlocking { CorrectService.getErrorCountByType(0) })
 
         host.onBackPressedDispatcher.onBackPressed()
-        assertFalse(host.editing)
+        assertTrue(host.binding.tabHost.tabWidget.isVisible)
         assertFalse(host.isFinishing)
 
         records.mViewBinding.testPaperList.performClick()

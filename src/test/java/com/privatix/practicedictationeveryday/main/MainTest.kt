@@ -85,25 +85,15 @@ class MainTest : AppTest() {
     }
 
     @Test
-    fun mainScreenSwitchesTabsAndHidesThemWhileRecordsAreEdited() {
-        runBlocking(Dispatchers.IO) {
-            AppDatabase.getDatabase(app).clearAllTables()
-            CorrectService.saveCorrectResults(listOf(CorrectResult("1+1=3", false, "2")))
-        }
+    fun mainScreenSwitchesTabs() {
         val main = startMain()
         val tabHost = main.binding.tabHost
-        val tabs = tabHost.tabWidget
         assertTrue(main.page(HomeFragment::class.java).isVisible)
         // Robolectric's tab host keeps the tab indicators out of the tab widget: select the tab
         tabHost.currentTab = 1
         idle()
         val records = main.page(RecordFragment::class.java)
         assertTrue(records.isVisible)
-        waitFor { records.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.record_list).childCount == 1 }
-        records.mViewBinding.clearRecordBtn.performClick()
-        assertFalse(tabs.isVisible)
-        main.onBackPressedDispatcher.onBackPressed()
-        assertTrue(tabs.isVisible)
         tabHost.currentTab = 2
         idle()
         assertTrue(main.page(MineFragment2::class.java).isVisible)
