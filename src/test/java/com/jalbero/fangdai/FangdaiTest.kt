@@ -33,8 +33,6 @@ import org.robolectric.shadows.ShadowToast
 class FangdaiTest : AppTest() {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     /** The page the last navigation opened, in its host activity. */
     @Suppress("UNCHECKED_CAST")
     private fun <F : Fragment> opened(): F {

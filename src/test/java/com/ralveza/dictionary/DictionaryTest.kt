@@ -55,16 +55,8 @@ class DictionaryTest : AppTest() {
         assertEquals(emptyList<Throwable>(), crashes)
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
-    /** Runs the main looper until [done] holds: the server answers on other threads. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-            idle()
-        }
+    override fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
     /** The activity the app started last, created and shown. */

@@ -23,8 +23,6 @@ class PermissionHelperTest : AppTest() {
     private val camera = Manifest.permission.CAMERA
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     /** Answers the pending system request with a denial. */
     private fun deny() {
         val request = shadowOf(activity).lastRequestedPermission

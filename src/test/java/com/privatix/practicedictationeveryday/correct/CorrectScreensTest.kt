@@ -51,17 +51,6 @@ class CorrectScreensTest : AppTest() {
         System.clearProperty(CameraDevice.PHOTO_PROPERTY)
     }
 
-    /** Runs the main looper until [done], while the server and the database work on their threads. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
-
     /** The page that the last started activity shows, as FragmentNavigator opens it. */
     private fun nextPage(): Fragment {
         var intent: Intent? = null

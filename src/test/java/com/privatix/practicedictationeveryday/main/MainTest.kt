@@ -50,17 +50,6 @@ class MainTest : AppTest() {
         AhzyLib.logout(app)
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-            idle()
-        }
-    }
-
     private fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
 
     private fun <T : Fragment> MainActivity.page(type: Class<T>): T = type.cast(supportFragmentManager.findFragmentByTag(type.name))!!

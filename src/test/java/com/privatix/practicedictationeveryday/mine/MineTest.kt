@@ -31,8 +31,6 @@ class MineTest : AppTest() {
         AhzyLib.logout(app)
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     private fun <T : Activity> launch(type: Class<T>, intent: Intent): T =
         Robolectric.buildActivity(type, intent).setup().get().also { idle() }
 

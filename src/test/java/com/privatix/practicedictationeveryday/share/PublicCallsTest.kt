@@ -32,8 +32,6 @@ class PublicCallsTest : AppTest() {
 
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     @Test
     fun shareSheetSendsThePdfThroughTheSystemShareSheet() {
         val pdf = File(activity.filesDir, "paper.pdf").apply { writeText("%PDF-1.4") }

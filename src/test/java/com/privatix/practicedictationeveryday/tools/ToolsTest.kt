@@ -60,8 +60,6 @@ class ToolsTest : AppTest() {
         return shadowOf(requireActivity()).nextStartedActivity
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     /** The tools tab (tab 2) of the main screen. */
     private fun toolsTab(): UtilsFragment {
         val main = Robolectric.buildActivity(BottomTabActivity::class.java).setup().get()

@@ -26,8 +26,6 @@ class PickersTest : AppTest() {
 
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     private fun <V : View> dialogView(id: Int): V {
         idle()
         return activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog!!.findViewById(id)
