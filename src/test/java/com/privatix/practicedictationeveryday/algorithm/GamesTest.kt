@@ -122,6 +122,21 @@ class GamesTest : AppTest() {
     }
 
     @Test
+    fun eachSetupDialogTypeButtonStartsTheRoundItsLabelNames() {
+        AhzyGlobalLiveData.AhzyUserLiveData.value = User("vip", null, true)
+        HomeTabPageFragment.start(app)
+        val host = next<FragmentAttachActivity>()
+        val page = host.supportFragmentManager.fragments.single() as HomeTabPageFragment
+        DialogTypeMenuIndex.values().forEach { type ->
+            click(page.mViewBinding.root.byText("算一算")!!)
+            val root = dialogBinding(host).root
+            click(root.byText(type.description)!!)
+            click(root.byText("10题")!!)
+            assertEquals(type.description, next<SuanYiSuanActivity>().binding.btnSelectTypeMenu.text.toString())
+        }
+    }
+
+    @Test
     fun suanYiSuanRefusesAnEmptyAnswerCountsRightAndWrongAndEndsOnTheResultScreen() {
         SuanYiSuanActivity.start(app, DialogTypeMenuIndex.TWENTY_ADD_DELETE, 10, HomeMenuIndex.SUAN_YI_SUAN)
         val b = next<SuanYiSuanActivity>().binding
