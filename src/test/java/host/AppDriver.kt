@@ -3,12 +3,17 @@ package host
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.media.MediaPlayer
 import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -19,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
@@ -29,13 +35,21 @@ import java.time.Duration
 /**
  * Plays the device's part for the app under Robolectric: starts the launcher activity the way
  * Android does, creates each activity the app starts, brings the previous one back when one
- * finishes, and shows the screen: the visible texts of every window, and a PNG of it.
+ * finishes, and shows the screen: the visible texts of every window, and a PNG of it. An intent
+ * for no class of the app's (a permission request, the camera, a chooser) opens a system screen
+ * over the paused activity; `back` (or the answer to a permission request) closes it. The user's
+ * steps come at a person's pace, at least [PACE] ms of real time apart.
  */
 class AppDriver {
 
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
     private val stack = ArrayDeque<ActivityController<out Activity>>()
     private val players = mutableListOf<MediaPlayer>()
+
+    /** The system screen showing over the top activity, with the request code it was started for. */
+    private var system: ShadowActivity.IntentForResult? = null
+    private val denied = mutableSetOf<String>()
+    private var lastStep = 0L
 
     private val sensorManager = shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
     private val sensors = mapOf("accel" to Sensor.TYPE_ACCELEROMETER, "mag" to Sensor.TYPE_MAGNETIC_FIELD)
@@ -82,6 +96,9 @@ class AppDriver {
 
     val activity: Activity get() = stack.last().get()
 
+    /** The app's last activity has finished: the device shows its home screen. */
+    val closed: Boolean get() = stack.isEmpty()
+
     /**
      * Starts the manifest's launcher activity and lets the looper run [millis].
      */
@@ -111,11 +128,13 @@ class AppDriver {
         var changed = true
         while (changed) {
             changed = false
-            val next = stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivity }
-                ?: shadowOf(app).nextStartedActivity
-            if (next != null) {
+            val next = nextStarted()
+            if (next != null && next.intent.component?.packageName != app.packageName) {
+                system = next
+                stack.last().pause()
+            } else if (next != null) {
                 stack.lastOrNull()?.pause()?.stop()
-                open(next)
+                open(next.intent)
                 changed = true
             }
             stack.filter { it.get().isFinishing || it.get().isDestroyed }.forEach { ended ->
@@ -129,6 +148,45 @@ class AppDriver {
         }
     }
 
+    /** The intent started last, with its request code (both lists of started intents move together). */
+    private fun nextStarted(): ShadowActivity.IntentForResult? {
+        val top = stack.lastOrNull()?.get() ?: return shadowOf(app).nextStartedActivity?.let { ShadowActivity.IntentForResult(it, -1) }
+        return shadowOf(top).nextStartedActivityForResult?.also { shadowOf(app).nextStartedActivity }
+    }
+
+    /** Closes the system screen with [resultCode] and [data] for the activity under it. */
+    private fun closeSystem(resultCode: Int, data: Intent?): AppDriver {
+        val shown = system!!
+        system = null
+        if (shown.requestCode >= 0) shadowOf(activity).receiveResult(shown.intent, resultCode, data)
+        stack.last().resume()
+        return idle()
+    }
+
+    /**
+     * The system's permission dialog answered: grants or denies what it asks and hands the result
+     * to the app. A first denial lets the app ask again; a second one is for good.
+     */
+    fun permission(allow: Boolean): AppDriver {
+        pace()
+        val request = system?.intent?.takeIf { it.action == REQUEST_PERMISSIONS } ?: error("no permission request showing")
+        val names = request.getStringArrayExtra(PERMISSION_NAMES)!!
+        if (allow) {
+            shadowOf(app).grantPermissions(*names)
+        } else {
+            shadowOf(app).denyPermissions(*names)
+            names.forEach { shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, denied.add(it)) }
+        }
+        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        return closeSystem(Activity.RESULT_OK, Intent().putExtra(PERMISSION_NAMES, names).putExtra(PERMISSION_RESULTS, IntArray(names.size) { result }))
+    }
+
+    /** Waits until a person's next step could come. */
+    private fun pace() {
+        Thread.sleep(maxOf(0, lastStep + PACE - System.currentTimeMillis()))
+        lastStep = System.currentTimeMillis()
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun open(intent: Intent) {
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
@@ -136,23 +194,44 @@ class AppDriver {
     }
 
     /**
-     * Taps the view whose id is [target], or the one showing the text [target] (or the clickable
-     * view nearest to that text).
+     * Taps the middle of the view whose id is [target], or of the one named [target] (its text or
+     * content description), scrolled into sight first: a finger's touch, which the window hands to
+     * the view under it when that is clickable, else to its nearest clickable ancestor.
      */
     fun tap(target: String): AppDriver {
         val view = find(target) ?: error("nothing to tap: $target")
-        clickableNear(view).performClick()
+        pace()
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+        }
         return idle()
     }
 
+    /** Focuses the field [target], as a tap does, and types [text] into it (none: only the focus). */
     fun type(target: String, text: String): AppDriver {
         val view = find(target) as? EditText ?: error("no text field: $target")
-        view.setText(text)
+        pace()
+        view.requestFocus()
+        if (text.isNotEmpty()) view.setText(text)
         return idle()
     }
 
+    /** The back key: it closes a system screen, else a dialog or popup over the page, else the page. */
     fun back(): AppDriver {
-        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        pace()
+        if (system != null) return closeSystem(Activity.RESULT_CANCELED, null)
+        val top = windows().last()
+        if (top === activity.window.decorView) {
+            (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        } else {
+            top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+            top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        }
         return idle()
     }
 
@@ -165,35 +244,28 @@ class AppDriver {
     }
 
     /**
-     * The view with the id or text [target] in the top window; a button before a label.
+     * The view with the id, text or content description [target] in the top window; a button before
+     * a label. None while a system screen covers the app.
      */
-    fun find(target: String): View? = windows().asReversed().firstNotNullOfOrNull { root ->
-        val matches = allViews(root).filter { it.isShown && (idName(it) == target || (it as? TextView)?.text?.toString() == target) }
+    fun find(target: String): View? = if (system != null) null else windows().asReversed().firstNotNullOfOrNull { root ->
+        val matches = allViews(root).filter {
+            it.isShown && (idName(it) == target || (it as? TextView)?.text?.toString() == target || it.contentDescription?.toString() == target)
+        }
         matches.firstOrNull { it.hasOnClickListeners() } ?: matches.firstOrNull()
     }
 
     private fun idName(view: View): String? =
         if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
 
-    private fun clickableNear(view: View): View {
-        var at: View? = view
-        while (at != null) {
-            if (at.hasOnClickListeners()) return at
-            (at.parent as? ViewGroup)?.let { parent ->
-                allViews(parent).firstOrNull { it.isShown && it.hasOnClickListeners() }?.let { return it }
-            }
-            at = at.parent as? View
-        }
-        return view
-    }
-
     private fun allViews(root: View): List<View> =
         if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else listOf(root)
 
     /**
-     * The texts a user sees, window by window, top window last.
+     * The texts a user sees, window by window, top window last; for a system screen, its intent.
      */
-    fun texts(): List<String> = windows().flatMap { root ->
+    fun texts(): List<String> = system?.intent?.let { intent ->
+        listOf("[system screen] action=${intent.action} type=${intent.type} data=${intent.data} extras=${intent.extras?.keySet()?.sorted()}")
+    } ?: windows().flatMap { root ->
         allViews(root).filter { it.isShown && it is TextView }.mapNotNull {
             val text = (it as TextView).text?.toString().orEmpty()
             when {
@@ -240,5 +312,13 @@ class AppDriver {
         }
         file.parentFile?.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    companion object {
+        /** Real time between a person's steps: more than the app's 500 ms click guard. */
+        const val PACE = 600L
+        private const val REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS"
+        private const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+        private const val PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
     }
 }

@@ -15,7 +15,8 @@ import java.net.URI
  * The README's start command: starts the stand-in servers (recognition, dictionary) on the ports
  * the app's settings name, starts the app as a device would, lets the splash finish, then runs
  * the steps of -Dhost.steps (separated by ';': `tap <id or text>`, `type <id> <text>`, `back`,
- * `wait <ms>`, `start <activity class>`, `call <class>.<start function>`, `sensor accel|mag x y z`),
+ * `wait <ms>`, `start <activity class>`, `call <class>.<start function>`, `sensor accel|mag x y z`,
+ * `permission allow|deny`),
  * and after the start and each step prints the screen's texts and the sounds playing, and writes
  * target/host/NN.png.
  */
@@ -47,6 +48,7 @@ class AppHost : AppTest() {
                 "tap" -> driver.tap(step.substringAfter(' '))
                 "type" -> driver.type(words[1], words.getOrElse(2) { "" })
                 "back" -> driver.back()
+                "permission" -> driver.permission(words[1] == "allow")
                 "wait" -> driver.idle(words[1].toLong())
                 "start" -> driver.start(words[1])
                 "call" -> driver.call(words[1])
@@ -58,6 +60,7 @@ class AppHost : AppTest() {
     }
 
     private fun show(driver: AppDriver, out: File, n: Int, step: String) {
+        if (driver.closed) return println("== $n: $step -> the app has closed (the home screen)")
         val file = File(out, "%02d.png".format(n))
         driver.png(file)
         println("== $n: $step -> ${driver.activity.javaClass.simpleName} ($file)")

@@ -31,6 +31,7 @@ import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.data.bean.LoginChannel
 import com.welsalia.common.data.bean.User
 import com.welsalia.modulecommon.base.FragmentAttachActivity
+import host.AppDriver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -75,18 +76,18 @@ class MainTest : AppTest() {
 
     @Test
     fun mainScreenSwitchesTabs() {
-        val main = startMain()
-        val tabHost = main.binding.tabHost
+        val driver = AppDriver().start(MainActivity::class.java.name)
+        val main = driver.activity as MainActivity
         assertTrue(main.page(HomeFragment::class.java).isVisible)
-        // Robolectric's tab host keeps the tab indicators out of the tab widget: select the tab
-        tabHost.currentTab = 1
-        idle()
+        driver.tap("记录")
         val records = main.page(RecordFragment::class.java)
         assertTrue(records.isVisible)
-        tabHost.currentTab = 2
-        idle()
+        driver.tap("我的")
         assertTrue(main.page(MineFragment2::class.java).isVisible)
         assertFalse(records.isVisible)
+        driver.tap("首页")
+        assertTrue(main.page(HomeFragment::class.java).isVisible)
+        assertEquals(main, driver.activity)
     }
 
     @Test
