@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.PointF
 import android.graphics.Rect
 import android.hardware.Sensor
 import android.hardware.SensorManager
@@ -18,6 +19,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
@@ -31,6 +33,8 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import kotlin.math.ceil
+import kotlin.math.hypot
 
 /**
  * Plays the device's part for the app under Robolectric: starts the launcher activity the way
@@ -119,6 +123,7 @@ class AppDriver {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(step, left)))
             settle()
+            if (windows().isNotEmpty()) frame()
             left -= step
         } while (left > 0)
         return this
@@ -198,17 +203,34 @@ class AppDriver {
      * content description), scrolled into sight first: a finger's touch, which the window hands to
      * the view under it when that is clickable, else to its nearest clickable ancestor.
      */
-    fun tap(target: String): AppDriver {
-        val view = find(target) ?: error("nothing to tap: $target")
+    fun tap(target: String): AppDriver = swipe(target, listOf(PointF(0.5f, 0.5f)))
+
+    /**
+     * One finger's stroke over the view [target] (found as [tap] finds it, scrolled into sight
+     * first) through [points], fractions of its width and height: DOWN at the first point, MOVEs
+     * along the lines between them, [FRAME] ms and at most [STROKE_STEP] px apart as a hand moves,
+     * UP at the last. The window hands each event to whatever is under the finger.
+     */
+    fun swipe(target: String, points: List<PointF>): AppDriver {
+        val view = find(target) ?: error("nothing to touch: $target")
         pace()
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+        val path = points.map { PointF(at[0] + it.x * view.width, at[1] + it.y * view.height) }
+        val root = view.rootView
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, point: PointF) =
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, point.x, point.y, 0))
+        send(MotionEvent.ACTION_DOWN, path.first())
+        path.zipWithNext { from, to ->
+            val steps = maxOf(1, ceil(hypot(to.x - from.x, to.y - from.y) / STROKE_STEP).toInt())
+            for (i in 1..steps) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME))
+                send(MotionEvent.ACTION_MOVE, PointF(from.x + (to.x - from.x) * i / steps, from.y + (to.y - from.y) * i / steps))
+            }
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME))
+        send(MotionEvent.ACTION_UP, path.last())
         return idle()
     }
 
@@ -261,12 +283,14 @@ class AppDriver {
         if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else listOf(root)
 
     /**
-     * The texts a user sees, window by window, top window last; for a system screen, its intent.
+     * The texts a user sees, window by window, top window last (a wheel's: its selected item); for a
+     * system screen, its intent.
      */
     fun texts(): List<String> = system?.intent?.let { intent ->
         listOf("[system screen] action=${intent.action} type=${intent.type} data=${intent.data} extras=${intent.extras?.keySet()?.sorted()}")
     } ?: windows().flatMap { root ->
-        allViews(root).filter { it.isShown && it is TextView }.mapNotNull {
+        allViews(root).filter { it.isShown && (it is TextView || it is NumberPicker) && it.parent !is NumberPicker }.mapNotNull {
+            if (it is NumberPicker) return@mapNotNull "[wheel] ${it.displayedValues?.get(it.value - it.minValue) ?: it.value}"
             val text = (it as TextView).text?.toString().orEmpty()
             when {
                 text.isNotBlank() -> text
@@ -279,10 +303,14 @@ class AppDriver {
     private var toastsSeen = 0
 
     /**
-     * The latest toast, when one was shown since the last call.
+     * The latest toast (its text, or the texts of its own view), when one was shown since the last call.
      */
     fun newToast(): String? = ShadowToast.shownToastCount().let { count ->
-        ShadowToast.getTextOfLatestToast().takeIf { count > toastsSeen }.also { toastsSeen = count }
+        val toast = ShadowToast.getLatestToast()
+        val text = ShadowToast.getTextOfLatestToast() ?: toast?.view?.let { view ->
+            allViews(view).mapNotNull { (it as? TextView)?.text?.toString() }.joinToString(" ")
+        }
+        text.takeIf { count > toastsSeen }.also { toastsSeen = count }
     }
 
     /**
@@ -299,6 +327,16 @@ class AppDriver {
      * Draws every window, the activity's first, into [file].
      */
     fun png(file: File) {
+        val bitmap = frame()
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /**
+     * The screen's next frame: every window, the activity's first, draws itself, as a device's
+     * screen does after a change (a wheel's or a panel's scroll goes on in it).
+     */
+    private fun frame(): Bitmap {
         val roots = windows()
         val screen = roots.first()
         val bitmap = Bitmap.createBitmap(maxOf(screen.width, 1), maxOf(screen.height, 1), Bitmap.Config.ARGB_8888)
@@ -310,13 +348,15 @@ class AppDriver {
             root.draw(canvas)
             canvas.restore()
         }
-        file.parentFile?.mkdirs()
-        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return bitmap
     }
 
     companion object {
         /** Real time between a person's steps: more than the app's 500 ms click guard. */
         const val PACE = 600L
+        /** A touch screen's sampling interval, and how far a finger moves in it. */
+        const val FRAME = 16L
+        const val STROKE_STEP = 10f
         private const val REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS"
         private const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
         private const val PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"

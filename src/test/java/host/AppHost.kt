@@ -1,5 +1,6 @@
 package host
 
+import android.graphics.PointF
 import androidx.test.core.app.ApplicationProvider
 import com.privatix.practicedictationeveryday.AppTest
 import com.privatix.practicedictationeveryday.R
@@ -14,8 +15,9 @@ import java.net.URI
 /**
  * The README's start command: starts the stand-in servers (recognition, dictionary) on the ports
  * the app's settings name, starts the app as a device would, lets the splash finish, then runs
- * the steps of -Dhost.steps (separated by ';': `tap <id or text>`, `type <id> <text>`, `back`,
- * `wait <ms>`, `start <activity class>`, `call <class>.<start function>`, `sensor accel|mag x y z`,
+ * the steps of -Dhost.steps (separated by ';': `tap <id or text>`,
+ * `swipe <id or text> x1,y1 x2,y2 …` (fractions of the view's width and height),
+ * `type <id> <text>`, `back`, `wait <ms>`, `start <activity class>`, `call <class>.<start function>`, `sensor accel|mag x y z`,
  * `permission allow|deny`),
  * and after the start and each step prints the screen's texts and the sounds playing, and writes
  * target/host/NN.png.
@@ -46,6 +48,13 @@ class AppHost : AppTest() {
             val words = step.split(' ', limit = 3)
             when (words[0]) {
                 "tap" -> driver.tap(step.substringAfter(' '))
+                "swipe" -> {
+                    val parts = step.split(' ').drop(1)
+                    val points = parts.takeLastWhile { it.matches(Regex("[0-9.]+,[0-9.]+")) }
+                    driver.swipe(parts.dropLast(points.size).joinToString(" "), points.map { p ->
+                        p.split(',').let { PointF(it[0].toFloat(), it[1].toFloat()) }
+                    })
+                }
                 "type" -> driver.type(words[1], words.getOrElse(2) { "" })
                 "back" -> driver.back()
                 "permission" -> driver.permission(words[1] == "allow")
