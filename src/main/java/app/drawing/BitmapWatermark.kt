@@ -24,20 +24,18 @@ internal class BitmapWatermark : Watermark {
     override fun fitBitmap(bitmap: Bitmap?, measuredWidth: Int, measuredHeight: Int): Boolean {
         this.bitmap = bitmap
         if (bitmap != null) {
-            // Returns false only when all four sizes are zero; the bitmap has already been stored.
-            if (bitmap.width + bitmap.height + measuredWidth + measuredHeight == 0) {
+            // Returns false when any size is zero; the bitmap has already been stored.
+            if (bitmap.width == 0 || bitmap.height == 0 || measuredWidth == 0 || measuredHeight == 0) {
                 return false
             }
-            // Bounds are shifted down by a fixed 600 pixels.
-            val top = 600
-            // Both ratios use integer division, so 3/2 compares as 1.
-            if (bitmap.width / bitmap.height > measuredWidth / measuredHeight) {
+            // Ratios are compared by cross-multiplication to avoid integer truncation.
+            if (bitmap.width.toLong() * measuredHeight > measuredWidth.toLong() * bitmap.height) {
                 // Fit to the full measured width and centre vertically.
                 val bh = bitmap.height * measuredWidth / bitmap.width
-                bounds.set(0, (measuredHeight - bh) / 2 + top, measuredWidth, (measuredHeight + bh) / 2 + top)
+                bounds.set(0, (measuredHeight - bh) / 2, measuredWidth, (measuredHeight + bh) / 2)
             } else {
                 val bw = bitmap.width * measuredHeight / bitmap.height
-                bounds.set((measuredWidth - bw) / 2, top, (measuredWidth + bw) / 2, measuredHeight + top)
+                bounds.set((measuredWidth - bw) / 2, 0, (measuredWidth + bw) / 2, measuredHeight)
             }
 
             // 复制一份位图
