@@ -129,7 +129,7 @@ class FangdaiTest : AppTest() {
         advance.mViewBinding.partialRepaymentAmount.setText("20")
         advance.gotoCalculation() // the button drops a second tap within 500 ms
         val partly = opened<Calculation2Fragment>().requireView().texts()
-        assertTrue(partly.containsAll(listOf("206588.89", "5176.98", "137608.33", "2051年12月", "5772.22", "245408.33", "2045年12月")))
+        assertTrue(partly.containsAll(listOf("206588.89", "5176.98", "137608.33", "2051年11月", "5772.22", "245408.33", "2045年12月")))
     }
 
     private fun mortgage(loanIndex: Int, provident: Double, providentRate: Double, commercial: Double, commercialRate: Double) =
@@ -190,6 +190,10 @@ class FangdaiTest : AppTest() {
             assertEquals(listOf(205307.27, 4212.09, 167980.69, 5307.27, 416255.67),
                 listOf(amountDue, reducedMonthlyPayment, savedInterestReducedPayment, monthlyPaymentShortenedTerm,
                     savedInterestShortenedTerm).map { it.value })
+        }
+        // all that is left after 24 payments, prepaid in equal principal
+        prepayment(false) { calculateEqualPrincipalWithPrepay(loanAmount, loanRate, loanTerm, 24, 933333.34) }.run {
+            assertEquals(0.0, monthlyPaymentShortenedTerm.value!!, 0.01)
         }
     }
 

@@ -217,7 +217,7 @@ class Calculation2ViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(
         savedInterestReducedPayment.value = CalculationViewModel.formatFixed(loanInterestRevised, 2).toDouble()
 
         originalEndDate.value =
-            "${loanTerm + firstMonthlyPaymentTime.getYearOf()}年${firstMonthlyPaymentTime.getMonthOfYear()}月"
+            "${originalEndTime().getYearOf()}年${originalEndTime().getMonthOfYear()}月"
 
         //月供不变，逐月还款直到还清，得出缩短后的期数
         var whileIndex = 0
@@ -313,12 +313,13 @@ class Calculation2ViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(
             CalculationViewModel.formatFixed(remainingLoanInterestAfterPrepay, 2).toDouble()
 
         originalEndDate.value =
-            "${loanTerm + firstMonthlyPaymentTime.getYearOf()}年${firstMonthlyPaymentTime.getMonthOfYear()}月"
+            "${originalEndTime().getYearOf()}年${originalEndTime().getMonthOfYear()}月"
 
         //期限缩短：按提前还款额折算减少的期数
         val shortenedPeriods =
-            theRemainingPeriodPrepayBefore - (theAmountPaidInAdvance / monthlyPrincipalPayment).toInt()
-        val monthlyPrincipalShorten = remainingBalanceAfterPrepay / shortenedPeriods
+            (theRemainingPeriodPrepayBefore - (theAmountPaidInAdvance / monthlyPrincipalPayment).toInt()).coerceAtLeast(0)
+        val monthlyPrincipalShorten =
+            if (shortenedPeriods > 0) remainingBalanceAfterPrepay / shortenedPeriods else 0.0
         val monthlyPaymentShorten = monthlyInterestRateThisRound + monthlyPrincipalShorten
 
         var remainingBalanceShorten = remainingBalanceAfterPrepay
@@ -341,6 +342,14 @@ class Calculation2ViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(
 
     }
 
+
+    // 原最后一期还款时间：首期还款时间加上总期数减一个月
+    private fun originalEndTime(): Long {
+        val cal = Calendar.getInstance()
+        cal.timeInMillis = firstMonthlyPaymentTime
+        cal.add(Calendar.MONTH, loanTerm * 12 - 1)
+        return cal.timeInMillis
+    }
 
     fun formatDate(timestamp: Long): String {
         // Uses the default locale and time zone, producing text such as "2024年03月". A new
