@@ -14,7 +14,7 @@ class CalculationFragment: MYBaseFragment<CalculationFragmentBinding, Calculatio
 
         fun newInstance(fragmentManager: FragmentManager) =
             fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                CalculationFragment::class.java.classLoader,
                 CalculationFragment::class.java.name
             ).apply {
                 // An empty Bundle keeps arguments non-null.
