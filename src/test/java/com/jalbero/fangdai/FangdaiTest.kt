@@ -27,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -168,6 +169,12 @@ class FangdaiTest : AppTest() {
         val rows: List<Calculation> = combined.buildCombinedEqualPaymentSchedule(5e5, 3.25, 1e6, 4.9, 360)
         assertEquals(7483.3, rows[0].principal + rows[0].interest, 0.01)
         assertEquals(0.0, rows.last().unpaidPrincipal, 0.01)
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    fun mortgageUnderADecimalCommaLocale() {
+        assertEquals(5307.27, mortgage(0, 0.0, 1.0, 100.0, 4.9).totalMonthlyPayment.value)
     }
 
     private fun prepayment(equalPayment: Boolean, block: Calculation2ViewModel.() -> Unit) =

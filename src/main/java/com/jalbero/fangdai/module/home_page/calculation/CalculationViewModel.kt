@@ -3,6 +3,7 @@ package com.jalbero.fangdai.module.home_page.calculation
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
+import java.util.Locale
 import com.jalbero.fangdai.data.bean.Calculation
 import com.jalbero.fangdai.module.base.MYBaseViewModel
 import kotlin.math.pow
@@ -421,11 +422,11 @@ class CalculationViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(a
      */
     companion object FixedFormatter {
         /**
-         * String.format uses the default locale and rounds half-up. For example, 2 digits turns
+         * String.format uses Locale.ROOT (dot separator) and rounds half-up. For example, 2 digits turns
          * 1234.565 into about "1234.57", subject to the double's exact value.
          */
         fun formatFixed(value: Double, digits: Int): String {
-            return "%.${digits}f".format(value) // 按 digits 位小数格式化
+            return "%.${digits}f".format(Locale.ROOT, value) // 按 digits 位小数格式化
         }
     }
 }
