@@ -174,9 +174,8 @@ class AAFragment : MYBaseFragment<FragmentAaBinding, AAVm>() {
             replaceOnNextInput = false
         }
 
-        // Formatting runs off the main thread; haptic feedback and every view write switch back to
-        // Main.
-        lifecycleScope.launch(Dispatchers.Default) {
+        // Formatting runs on the main thread, so each tap reads and writes the field in turn.
+        lifecycleScope.launch(Dispatchers.Main) {
 
             withContext(Dispatchers.Main) { view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP) }
 
@@ -240,9 +239,9 @@ class AAFragment : MYBaseFragment<FragmentAaBinding, AAVm>() {
 
                     // Get chars after the cursor
                     var nbAfter = ""
-                    // The number after the cursor is checked only when at least two characters
-                    // follow the cursor.
-                    if (currentCursorPosition < input.text.length - 1) {
+                    // The number after the cursor is checked only when at least one character
+                    // follows the cursor.
+                    if (currentCursorPosition < input.text.length) {
                         nbAfter = NumberFormatHelper.splitNumbers(
                             input.text
                                 .toString()
@@ -318,10 +317,10 @@ class AAFragment : MYBaseFragment<FragmentAaBinding, AAVm>() {
             // is zero, the previous result stays.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s.isNullOrEmpty()) return
-                val data1 = s.toString().replace(",", "").toDoubleOrNull() ?: return
+                val data1 = s.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return
                 val editable = mViewBinding.inputText2.text ?: return
                 if (editable.isEmpty()) return
-                val data2 = mViewBinding.inputText2.text.toString().replace(",", "").toDoubleOrNull() ?: return
+                val data2 = mViewBinding.inputText2.text.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return
                 if (data2 != 0.0) mViewBinding.inputText.setText(formatNumber(data1 / data2))
             }
         })
@@ -333,8 +332,8 @@ class AAFragment : MYBaseFragment<FragmentAaBinding, AAVm>() {
                 if (s.isNullOrEmpty()) return
                 val editable = mViewBinding.inputText1.text ?: return
                 if (editable.isEmpty()) return
-                val data1 = s.toString().replace(",", "").toDoubleOrNull() ?: return
-                val data2 = mViewBinding.inputText1.text.toString().replace(",", "").toDoubleOrNull() ?: return
+                val data1 = s.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return
+                val data2 = mViewBinding.inputText1.text.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return
                 if (data1 != 0.0) mViewBinding.inputText.setText(formatNumber(data2 / data1))
             }
         })
