@@ -64,9 +64,10 @@ class AreaFragment : MYBaseFragment<FragmentAreaBinding, AreaVm>() {
                 // that field's watcher too, but it is not focused, so the two fields do not keep
                 // updating each other.
                 if (mViewBinding.inputText1.isFocused) {
-                    // Commas are stripped so that formatted text such as "1,234.5" can be parsed
-                    // back into a Double.
-                    val inputValue = s.toString().replace(",", "").toDoubleOrNull() ?: return
+                    // Grouping separators are stripped and the decimal separator becomes a point so
+                    // that formatted text such as "1,234.5" can be parsed back into a Double.
+                    val inputValue = s.toString().replace(groupingSeparator, "")
+                        .replace(decimalSeparator, ".").toDoubleOrNull() ?: return
                     val convertedValue = AreaConverter.convertArea(
                         inputValue,
                         areaViewModel.fromUnit.value?.name.toString(),
@@ -85,7 +86,8 @@ class AreaFragment : MYBaseFragment<FragmentAreaBinding, AreaVm>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s.isNullOrEmpty()) return
                 if (mViewBinding.inputText2.isFocused) {
-                    val inputValue = s.toString().replace(",", "").toDoubleOrNull() ?: return
+                    val inputValue = s.toString().replace(groupingSeparator, "")
+                        .replace(decimalSeparator, ".").toDoubleOrNull() ?: return
                     // This is the reverse direction, so toUnit is the source unit and fromUnit is
                     // the target.
                     val convertedValue = AreaConverter.convertArea(
@@ -219,9 +221,8 @@ class AreaFragment : MYBaseFragment<FragmentAreaBinding, AreaVm>() {
             pendingClear = false
         }
 
-        // Formatting runs off the main thread. Haptics and every change to the EditText run on
-        // Main.
-        lifecycleScope.launch(Dispatchers.Default) {
+        // Formatting, haptics and every change to the EditText run on Main, one key at a time.
+        lifecycleScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.Main) {
                 view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
             }
@@ -266,7 +267,7 @@ class AreaFragment : MYBaseFragment<FragmentAreaBinding, AreaVm>() {
                     }
 
                     val rightChar =
-                        if (cursorPosition < editText.text.length - 1) {
+                        if (cursorPosition < editText.text.length) {
                             NumberFormatHelper.splitNumbers(
                                 editText.text.toString().substring(
                                     cursorPosition,
