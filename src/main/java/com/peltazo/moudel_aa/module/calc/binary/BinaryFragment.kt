@@ -90,8 +90,8 @@ class BinaryFragment : MYBaseFragment<FragmentBinaryBinding, BinaryVm>() {
                 // field's watcher, but it is not focused, so the two watchers never echo each
                 // other.
                 if (mViewBinding.inputText1.isFocused) {
-                    // Only literal commas are removed before conversion.
-                    val str = s.toString().replace(",", "")
+                    // Only the locale grouping separator is removed before conversion.
+                    val str = s.toString().replace(groupingSeparator, "")
                     mViewBinding.inputText2.setText(RadixConverter.convertRadix(str, viewModel.fromBase.value?.name.toString(), viewModel.toBase.value?.name.toString()))
                 }
             }
@@ -103,7 +103,7 @@ class BinaryFragment : MYBaseFragment<FragmentBinaryBinding, BinaryVm>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s.isNullOrEmpty()) return
                 if (mViewBinding.inputText2.isFocused) {
-                    val str = s.toString().replace(",", "")
+                    val str = s.toString().replace(groupingSeparator, "")
                     // Converts in the opposite direction, from toBase back to fromBase.
                     mViewBinding.inputText1.setText(RadixConverter.convertRadix(str, viewModel.toBase.value?.name.toString(), viewModel.fromBase.value?.name.toString()))
                 }
@@ -234,7 +234,7 @@ class BinaryFragment : MYBaseFragment<FragmentBinaryBinding, BinaryVm>() {
             pendingReplace = false
         }
 
-        lifecycleScope.launch(Dispatchers.Default) {
+        lifecycleScope.launch(Dispatchers.Main) {
 
             withContext(Dispatchers.Main) {
                 v.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_PRESS)
@@ -272,7 +272,7 @@ class BinaryFragment : MYBaseFragment<FragmentBinaryBinding, BinaryVm>() {
                     } else {
                         ""
                     }
-                    val textBeforeDecimalSeparator = if (cursorPosition < (editText.text.length - 1)) {
+                    val textBeforeDecimalSeparator = if (cursorPosition < editText.text.length) {
                         NumberFormatHelper.splitNumbers(
                             editText.text.toString().substring(cursorPosition, editText.text.length),
                             decimalSeparator
