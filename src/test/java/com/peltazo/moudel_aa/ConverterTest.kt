@@ -41,6 +41,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import unnamed.UnitConverter
@@ -126,6 +127,19 @@ class ConverterTest : AppTest() {
         assertEquals(listOf("米(m)", "寸(cun)"), listOf(R.id.input_text1, R.id.input_text2).map {
             ((field(page, it).parent as ViewGroup).getChildAt(0) as TextView).text.toString()
         })
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    fun decimalKeyWritesTheLocalesSeparatorOnceANumber() {
+        val page = convert(LengthFragment::start, 2, 5, "1.5" to "45", "60" to "2")
+        val first = field(page, com.peltazo.moudel_aa.R.id.input_text1)
+        page.find<View>(R.id.clearButton).performClick()
+        type(page, first, "3.")
+        first.setSelection(1)
+        page.find<View>(R.id.pointButton).performClick()
+        settle()
+        assertEquals("3,", first.text.toString())
     }
 
     @Test

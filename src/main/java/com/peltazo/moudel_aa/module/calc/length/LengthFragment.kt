@@ -86,8 +86,9 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
                 // Only the focused field converts. Setting the other field's text fires its own
                 // watcher, but that field is not focused, so the update does not bounce back.
                 if (mViewBinding.inputText1.isFocused) {
-                    // Commas are stripped before parsing, so "1,234.5" parses as 1234.5.
-                    val value = s.toString().replace(",", "").toDoubleOrNull() ?: return
+                    // Grouping separators are stripped and the decimal separator becomes a dot
+                    // before parsing, so "1,234.5" parses as 1234.5.
+                    val value = s.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return
 
                     // With no unit selected, the null label becomes the string "null" for the
                     // converter.
@@ -110,7 +111,7 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s.isNullOrEmpty()) return
                 if (mViewBinding.inputText2.isFocused) {
-                    val value = s.toString().replace(",", "").toDoubleOrNull() ?: return
+                    val value = s.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return
                     // The units are swapped here because this field holds the target unit and
                     // converts back into the first field.
                     val from: String = viewModel.toUnit.value?.name.toString()
@@ -253,7 +254,7 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
         }
 
         // Use a co-routine to add value to text
-        lifecycleScope.launch(Dispatchers.Default) {
+        lifecycleScope.launch(Dispatchers.Main) {
             // Vibrate on press
             withContext(Dispatchers.Main) {
                 view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
@@ -310,7 +311,7 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
                     }
                     // Get number containing the decimal separator on the right of the point between the point and the grouping separator and the point of the expression is on
                     val valueWithDecimalSeparatorLeftRight = if (
-                        cursorPosition < editText.text.length - 1
+                        cursorPosition < editText.text.length
                     ) {
                         NumberFormatHelper.splitNumbers(
                             editText.text.toString()
