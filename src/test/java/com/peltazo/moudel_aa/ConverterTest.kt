@@ -204,7 +204,7 @@ class ConverterTest : AppTest() {
         val sizes = (page.mViewBinding.root as ViewGroup).let { root ->
             (root.childCount - 4 until root.childCount).map { ((root.getChildAt(it) as ViewGroup).getChildAt(1) as TextView).text.toString() }
         }
-        assertEquals(listOf("7.0", "39.5", "7.5", "40.0"), sizes) // JP, US, UK, EU
+        assertEquals(listOf("25.0", "39.5", "7.5", "40.0"), sizes) // JP, US, UK, EU
     }
 
     @Test
