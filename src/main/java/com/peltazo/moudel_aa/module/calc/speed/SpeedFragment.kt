@@ -167,9 +167,9 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
             cursorAtEnd = false
         }
 
-        // Formatting runs off the main thread. The text is then re-read on Main before anything is
-        // written back.
-        lifecycleScope.launch(Dispatchers.Default) {
+        // The whole edit runs on the main thread, so each key press reads the text that the
+        // previous one wrote back.
+        lifecycleScope.launch(Dispatchers.Main) {
 
             withContext(Dispatchers.Main) {
                 // Add vibration on click
@@ -234,7 +234,7 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
                     }
 
                     var numberAfterCursor = ""
-                    if (cursorPosition < oldText.length - 1) {
+                    if (cursorPosition < oldText.length) {
                         val presumeNumberAfterCursor = oldText.substring(
                             cursorPosition,
                             oldText.length
@@ -316,7 +316,7 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
                     // update each other in a loop.
                     if (s != null && s.isNotEmpty() && mViewBinding.inputText1.isFocused) {
                         // Skip input that is not a number yet, such as a lone decimal separator
-                        val value = s.toString().replace(",","").toDoubleOrNull() ?: return
+                        val value = s.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return
                         mViewBinding.inputText2.setText(formatNumber(
                             SpeedConverter.convert(
                                 value=value,
@@ -334,7 +334,7 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s != null && s.isNotEmpty() &&mViewBinding.inputText2.isFocused) {
                     // Skip input that is not a number yet, such as a lone decimal separator
-                    val value = s.toString().replace(",","").toDoubleOrNull() ?: return
+                    val value = s.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return
                     // Converting from the second field runs in the reverse direction, so the view
                     // model's from and to units swap places here.
                     mViewBinding.inputText1.setText(formatNumber(
