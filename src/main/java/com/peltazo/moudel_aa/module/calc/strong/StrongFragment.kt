@@ -141,8 +141,8 @@ class StrongFragment : MYBaseFragment<FragmentStrongBinding, StrongVm>() {
             }
             cursorAtEnd = false
         }
-        // Perform appending number on the default thread
-        lifecycleScope.launch(Dispatchers.Default) {
+        // Perform appending number on the main thread
+        lifecycleScope.launch(Dispatchers.Main) {
             // haptic feedback
             withContext(Dispatchers.Main) {
                 view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
@@ -181,9 +181,9 @@ class StrongFragment : MYBaseFragment<FragmentStrongBinding, StrongVm>() {
                         }
                         // Get the number in the right of the cursor
                         var rightNumber = ""
-                        // With fewer than two characters right of the cursor, the right number
+                        // With no characters right of the cursor, the right number
                         // stays empty.
-                        if (selectionStart < inputText.text.length - 1) {
+                        if (selectionStart < inputText.text.length) {
                             rightNumber = inputText.text.toString().substring(selectionStart, inputText.text.length)
                             rightNumber = NumberFormatHelper.splitNumbers(rightNumber, decimalSeparator).first()
                         }
@@ -263,7 +263,7 @@ class StrongFragment : MYBaseFragment<FragmentStrongBinding, StrongVm>() {
                 // that field's watcher too, but it is not focused, so nothing is converted back
                 // and the two fields never loop.
                 if (mViewBinding.inputText1.isFocused){
-                    val inputValue = s.toString().replace(",", "").toDoubleOrNull() ?: return
+                    val inputValue = s.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return
                     val convertedValue = UnitConverter.convert(
                         inputValue,
                         "${viewModel.fromUnit.value?.name}",
@@ -290,7 +290,7 @@ class StrongFragment : MYBaseFragment<FragmentStrongBinding, StrongVm>() {
                 }
 
                 if (mViewBinding.inputText2.isFocused){
-                    val inputValue = s.toString().replace(",", "").toDoubleOrNull() ?: return
+                    val inputValue = s.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return
                     // Same conversion as the first watcher, with from and to swapped.
                     val convertedValue = UnitConverter.convert(
                         inputValue,
