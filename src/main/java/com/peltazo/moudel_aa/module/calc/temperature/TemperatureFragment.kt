@@ -157,9 +157,9 @@ class TemperatureFragment :
             replaceOnInput = false
         }
 
-        lifecycleScope.launch(Dispatchers.Default) {
-            // Haptic feedback must run on the main thread, while the string work runs on
-            // Dispatchers.Default.
+        lifecycleScope.launch(Dispatchers.Main) {
+            // Haptic feedback and the string work both run on the main thread, so each tap reads
+            // the text left by the previous one.
             withContext(Dispatchers.Main) {
                 view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_PRESS)
             }
@@ -221,7 +221,7 @@ class TemperatureFragment :
                     }
 
                     // numberAfterDecimalSeparator
-                    if (editTextCursorPosition < editText.text.length - 1) {
+                    if (editTextCursorPosition < editText.text.length) {
                         val textAfterCursor = editText.text.toString().substring(
                             editTextCursorPosition,
                             editText.text.length
@@ -309,7 +309,7 @@ class TemperatureFragment :
                    // Reacting only while this field has focus stops the setText on the other field
                    // from converting back and looping between the two watchers.
                    if (mViewBinding.inputText1.isFocused) {
-                            var result = s.toString().replace(",", "").toDoubleOrNull() ?: return
+                            var result = s.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return
                             result = TemperatureConverter.convert(
                                 result,
                                 viewModel.fromUnit.value?.name.toString(),
@@ -331,7 +331,7 @@ class TemperatureFragment :
                 // Convert the second field back into the first one while the user edits it
                 if (s != null && s.isNotEmpty()) {
                     if (mViewBinding.inputText2.isFocused) {
-                        var result = s.toString().replace(",", "").toDoubleOrNull() ?: return
+                        var result = s.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return
                         result = TemperatureConverter.convert(
                             result,
                             viewModel.toUnit.value?.name.toString(),
