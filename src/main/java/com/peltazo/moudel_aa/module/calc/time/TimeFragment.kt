@@ -190,9 +190,9 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
             moveCursorToEnd = false
         }
 
-        // The work runs on Default, but every view write (haptic feedback, setText, setSelection)
-        // hops back to Main.
-        lifecycleScope.launch(Dispatchers.Default) {
+        // The work runs on Main, so every read and write of the field (haptic feedback, setText,
+        // setSelection) happens in tap order.
+        lifecycleScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.Main) {
                 view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
             }
@@ -218,7 +218,7 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
                     if (value == decimalSeparator && editText.text.toString().contains(decimalSeparator) && editText.text.toString().isNotEmpty()) {
                         val leftOfCursor = if (cursorPosition>0 && "0123456789\\${decimalSeparator}".contains(editText.text.toString()
                                 .substring(0, cursorPosition).last()))NumberFormatHelper.splitNumbers(editText.text.toString().substring(0, cursorPosition), decimalSeparator).last() else ""
-                        val rightOfCursor =  if (cursorPosition < editText.text.length-1) NumberFormatHelper.splitNumbers(editText.text.toString().substring(cursorPosition, editText.text.length), decimalSeparator).first() else ""
+                        val rightOfCursor =  if (cursorPosition < editText.text.length) NumberFormatHelper.splitNumbers(editText.text.toString().substring(cursorPosition, editText.text.length), decimalSeparator).first() else ""
                         if (leftOfCursor.contains(decimalSeparator) || rightOfCursor.contains(decimalSeparator)) {
 
                             // Leaving here skips both setText and setSelection, so the text and
@@ -270,7 +270,7 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
                 // watcher, but that field is not focused, so it does not convert back into
                 // inputText1.
                 if (mViewBinding.inputText1.isFocused) {
-                    val input = s.toString().replace(",", "").toDoubleOrNull() ?: return
+                    val input = s.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return
 
                     val result = TimeConverter.convert(
                         input,
@@ -294,7 +294,7 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
                 // This is the reverse direction: toUnit is converted to fromUnit and written into
                 // inputText1.
                 if (mViewBinding.inputText2.isFocused) {
-                    val input = s.toString().replace(",", "").toDoubleOrNull() ?: return
+                    val input = s.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return
 
                     val result = TimeConverter.convert(
                         input,
