@@ -163,7 +163,7 @@ class VolumeFragment : MYBaseFragment<FragmentVolumeBinding, VolumeVm>(){
         }
 
         // The haptic feedback call touches the view, so it switches to Main.
-        lifecycleScope.launch(Dispatchers.Default) {
+        lifecycleScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.Main) {
                 view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_PRESS)
             }
@@ -190,8 +190,8 @@ class VolumeFragment : MYBaseFragment<FragmentVolumeBinding, VolumeVm>(){
                     }
 
                     var afterPart = ""
-                    // When the cursor is at or next to the end, nothing after it is checked.
-                    if (cursorPosition < editText.text.length - 1) {
+                    // When the cursor is at the end, nothing after it is checked.
+                    if (cursorPosition < editText.text.length) {
                         var splitOldText = NumberFormatHelper.splitNumbers(editText.text.toString().substring(cursorPosition, editText.text.length), decimalSeparator)
                         afterPart = splitOldText.first()
                     }
@@ -273,7 +273,7 @@ class VolumeFragment : MYBaseFragment<FragmentVolumeBinding, VolumeVm>(){
                 // its own watcher, and this guard stops the two watchers from converting back and
                 // forth forever.
                 if (mViewBinding.inputText1.isFocused) {
-                    val input = charSequence.toString().replace(",", "").toDoubleOrNull() ?: return
+                    val input = charSequence.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return
                     val convertedValue = ConverterManager.convert(
                         input,
                         volumeVm.fromUnit.value?.name.toString(),
@@ -292,7 +292,7 @@ class VolumeFragment : MYBaseFragment<FragmentVolumeBinding, VolumeVm>(){
                 if (charSequence == null || charSequence.isEmpty()) return
                 // If user has changed the second value
                 if (mViewBinding.inputText2.isFocused) {
-                    val input = charSequence.toString().replace(",", "").toDoubleOrNull() ?: return
+                    val input = charSequence.toString().replace(groupingSeparator, "").replace(decimalSeparator, ".").toDoubleOrNull() ?: return
                     // This is the reverse direction: the second field's unit converts to the
                     // first's.
                     val convertedValue = ConverterManager.convert(
