@@ -249,6 +249,7 @@ class BiYiBiActivity : MYBaseActivity<ActivityBiYiBiBinding, BiYiBiViewModel>() 
 
                 MediaPlayer().apply {
                     reset()
+                    setOnCompletionListener { it.release() }
                     setDataSource(GlobalContext.get().get<Context>(), AdConfig.ResourceUris.resourceUri4)
                     prepare()
                     start()
@@ -259,6 +260,7 @@ class BiYiBiActivity : MYBaseActivity<ActivityBiYiBiBinding, BiYiBiViewModel>() 
 
                 MediaPlayer().apply {
                     reset()
+                    setOnCompletionListener { it.release() }
                     setDataSource(GlobalContext.get().get<Context>(), AdConfig.ResourceUris.resourceUri4)
                     prepare()
                     start()
@@ -272,6 +274,7 @@ class BiYiBiActivity : MYBaseActivity<ActivityBiYiBiBinding, BiYiBiViewModel>() 
 
                 MediaPlayer().apply {
                     reset()
+                    setOnCompletionListener { it.release() }
                     setDataSource(GlobalContext.get().get<Context>(), AdConfig.ResourceUris.resourceUri2)
                     prepare()
                     start()
