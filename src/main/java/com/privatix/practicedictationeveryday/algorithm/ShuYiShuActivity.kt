@@ -194,6 +194,7 @@ class ShuYiShuActivity : MYBaseActivity<ActivityShuYiShuBinding, ShuYiShuViewMod
                         reset()
                         GlobalContext.get().get<Context>().let {
                             setDataSource(it, AdConfig.Raw.ANSWER_CORRECT)
+                            setOnCompletionListener { player -> player.release() }
                             prepare()
                             start()
                         }
@@ -204,6 +205,7 @@ class ShuYiShuActivity : MYBaseActivity<ActivityShuYiShuBinding, ShuYiShuViewMod
                         reset()
                         GlobalContext.get().get<Context>().let {
                             setDataSource(it, AdConfig.Raw.ANSWER_WRONG)
+                            setOnCompletionListener { player -> player.release() }
                             prepare()
                             start()
                         }
