@@ -477,6 +477,7 @@ class SuanYiSuanActivity : MYBaseActivity<ActivitySuanYiSuanBinding, SuanYiSuanV
                 // prepare is synchronous, so the clip is ready before start. A new player is made
                 // for each answer.
                 mediaPlayer.prepare()
+                mediaPlayer.setOnCompletionListener { it.release() }
                 mediaPlayer.start()
             } else {
                 setFalseCount(falseCount+ 1)
@@ -484,6 +485,7 @@ class SuanYiSuanActivity : MYBaseActivity<ActivitySuanYiSuanBinding, SuanYiSuanV
                 mediaPlayer.reset()
                 mediaPlayer.setDataSource(GlobalContext.get().get<Context>(), AdConfig.ResourceUris.ANSWER_WRONG)
                 mediaPlayer.prepare()
+                mediaPlayer.setOnCompletionListener { it.release() }
                 mediaPlayer.start()
             }
 
