@@ -124,7 +124,7 @@ class BottomTabActivity :
     /**
      * Whether the interstitial has already been shown for each tab.
      */
-    private val shownFlags by lazy { MutableList(fragments.size) { false } }
+    private val shownFlags by lazy { MutableList(tabPages.size + 1) { false } }
 
     private fun showInterstitialAd(tabIndex: Int) {
         if (interstitialEnabled) {
@@ -153,11 +153,12 @@ class BottomTabActivity :
         val transaction = supportFragmentManager.beginTransaction()
         // The class name is the tag, so each page class is added only once and shown again
         // afterwards.
-        if (supportFragmentManager.findFragmentByTag(targetFragment::class.java.name) != null) {
-            if (currentFragment != targetFragment) {
-                transaction.hide(currentFragment)
-            }
-            transaction.show(targetFragment)
+        val existing = supportFragmentManager.findFragmentByTag(targetFragment::class.java.name)
+        if (existing != null) {
+            tabPages.mapNotNull { supportFragmentManager.findFragmentByTag(it::class.java.name) }
+                .filter { it !== existing }
+                .forEach { transaction.hide(it) }
+            transaction.show(existing)
         } else {
             if (currentFragment != targetFragment) {
                 transaction.hide(currentFragment)
@@ -165,7 +166,7 @@ class BottomTabActivity :
             transaction.add(R.id.fragment_container_view, targetFragment, targetFragment::class.java.name)
         }
         // Updated before commit, which runs asynchronously, so the next switch hides this page.
-        currentFragment = targetFragment
+        currentFragment = existing ?: targetFragment
         // commit() throws IllegalStateException if the activity state has already been saved.
         transaction.commit()
     }

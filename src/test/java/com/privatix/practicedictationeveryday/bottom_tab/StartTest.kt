@@ -1,10 +1,12 @@
 package com.privatix.practicedictationeveryday.bottom_tab
 
 import com.privatix.practicedictationeveryday.AppTest
+import com.privatix.practicedictationeveryday.mine.MineFragment
 import host.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 
 class StartTest : AppTest() {
 
@@ -26,5 +28,16 @@ class StartTest : AppTest() {
         driver.tap("首页")
         assertTrue(driver.texts().contains("算一算"))
         assertEquals(1, driver.sounds().size)
+    }
+
+    @Test
+    fun aRecreatedMainScreenSwitchesTheRestoredPages() {
+        val screen = Robolectric.buildActivity(BottomTabActivity::class.java).setup()
+        screen.get().onTabSelected(2)
+        idle()
+        screen.recreate()
+        screen.get().onTabSelected(3)
+        idle()
+        assertEquals(listOf(MineFragment::class.java), screen.get().supportFragmentManager.fragments.filter { it.isVisible }.map { it.javaClass })
     }
 }
