@@ -32,6 +32,8 @@ import unnamed.UnitConverter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class UnitFragment : MYBaseFragment<FragmentUnitBinding, UnitViewModel>() {
 
@@ -307,7 +309,7 @@ class UnitFragment : MYBaseFragment<FragmentUnitBinding, UnitViewModel>() {
      * watchers and showSelectDialog read these strings back after removing commas.
      */
     private fun formatNumber(value: Double): String {
-        val df = DecimalFormat("#,##0.##")
+        val df = DecimalFormat("#,##0.##", DecimalFormatSymbols(Locale.US))
         df.roundingMode = RoundingMode.FLOOR
         return df.format(value)
     }
@@ -411,7 +413,7 @@ class UnitFragment : MYBaseFragment<FragmentUnitBinding, UnitViewModel>() {
                     // neither field is focused. Writing into the unfocused field triggers no
                     // conversion back.
                     if (mViewBinding.inputText1.isFocused) {
-                        if (!mViewBinding.inputText1.text.isNullOrEmpty()) {
+                        if (mViewBinding.inputText1.text.toString().replace(",","").toDoubleOrNull() != null) {
                             val value = LengthConverter.convertLength(
                                 mViewBinding.inputText1.text.toString().replace(",","").toDouble(),
                                 viewModel.primarySelect.value?.name.toString(),
@@ -420,7 +422,7 @@ class UnitFragment : MYBaseFragment<FragmentUnitBinding, UnitViewModel>() {
                             mViewBinding.inputText2.setText(formatNumber(value))
                         }
                     } else {
-                        if (!mViewBinding.inputText2.text.isNullOrEmpty()) {
+                        if (mViewBinding.inputText2.text.toString().replace(",","").toDoubleOrNull() != null) {
                             val value = LengthConverter.convertLength(
                                 mViewBinding.inputText2.text.toString().replace(",","").toDouble(),
                                 viewModel.secondarySelect.value?.name.toString(),
@@ -443,7 +445,7 @@ class UnitFragment : MYBaseFragment<FragmentUnitBinding, UnitViewModel>() {
                         viewModel.secondarySelect.value = it
                     }
                     if (mViewBinding.inputText1.isFocused) {
-                        if (!mViewBinding.inputText1.text.isNullOrEmpty()) {
+                        if (mViewBinding.inputText1.text.toString().replace(",","").toDoubleOrNull() != null) {
                             val value = UnitConverter.convert(
                                 mViewBinding.inputText1.text.toString().replace(",","").toDouble(),
                                 viewModel.primarySelect.value?.name.toString(),
@@ -452,7 +454,7 @@ class UnitFragment : MYBaseFragment<FragmentUnitBinding, UnitViewModel>() {
                             mViewBinding.inputText2.setText(formatNumber(value))
                         }
                     } else {
-                        if (!mViewBinding.inputText2.text.isNullOrEmpty()) {
+                        if (mViewBinding.inputText2.text.toString().replace(",","").toDoubleOrNull() != null) {
                             val value = UnitConverter.convert(
                                 mViewBinding.inputText2.text.toString().replace(",","").toDouble(),
                                 viewModel.secondarySelect.value?.name.toString(),
@@ -475,7 +477,7 @@ class UnitFragment : MYBaseFragment<FragmentUnitBinding, UnitViewModel>() {
                         viewModel.secondarySelect.value = it
                     }
                     if (mViewBinding.inputText1.isFocused) {
-                        if (!mViewBinding.inputText1.text.isNullOrEmpty()) {
+                        if (mViewBinding.inputText1.text.toString().replace(",","").toDoubleOrNull() != null) {
                             val value = AreaConverter.convertArea(
                                 mViewBinding.inputText1.text.toString().replace(",","").toDouble(),
                                 viewModel.primarySelect.value?.name.toString(),
@@ -484,7 +486,7 @@ class UnitFragment : MYBaseFragment<FragmentUnitBinding, UnitViewModel>() {
                             mViewBinding.inputText2.setText(formatNumber(value))
                         }
                     } else {
-                        if (!mViewBinding.inputText2.text.isNullOrEmpty()) {
+                        if (mViewBinding.inputText2.text.toString().replace(",","").toDoubleOrNull() != null) {
                             val value = AreaConverter.convertArea(
                                 mViewBinding.inputText2.text.toString().replace(",","").toDouble(),
                                 viewModel.secondarySelect.value?.name.toString(),
@@ -507,7 +509,7 @@ class UnitFragment : MYBaseFragment<FragmentUnitBinding, UnitViewModel>() {
                         viewModel.secondarySelect.value = it
                     }
                     if (mViewBinding.inputText1.isFocused) {
-                        if (!mViewBinding.inputText1.text.isNullOrEmpty()) {
+                        if (mViewBinding.inputText1.text.toString().replace(",","").toDoubleOrNull() != null) {
                             val value = VolumeConverter.convert(
                                 mViewBinding.inputText1.text.toString().replace(",","").toDouble(),
                                 viewModel.primarySelect.value?.name.toString(),
@@ -516,7 +518,7 @@ class UnitFragment : MYBaseFragment<FragmentUnitBinding, UnitViewModel>() {
                             mViewBinding.inputText2.setText(formatNumber(value))
                         }
                     } else {
-                        if (!mViewBinding.inputText2.text.isNullOrEmpty()) {
+                        if (mViewBinding.inputText2.text.toString().replace(",","").toDoubleOrNull() != null) {
                             val value = VolumeConverter.convert(
                                 mViewBinding.inputText2.text.toString().replace(",","").toDouble(),
                                 viewModel.secondarySelect.value?.name.toString(),
@@ -539,7 +541,7 @@ class UnitFragment : MYBaseFragment<FragmentUnitBinding, UnitViewModel>() {
                         viewModel.secondarySelect.value = it
                     }
                     if (mViewBinding.inputText1.isFocused) {
-                        if (!mViewBinding.inputText1.text.isNullOrEmpty()) {
+                        if (mViewBinding.inputText1.text.toString().replace(",","").toDoubleOrNull() != null) {
                             val value = TimeConverter.convert(
                                 mViewBinding.inputText1.text.toString().replace(",","").toDouble(),
                                 viewModel.primarySelect.value?.name.toString(),
@@ -548,7 +550,7 @@ class UnitFragment : MYBaseFragment<FragmentUnitBinding, UnitViewModel>() {
                             mViewBinding.inputText2.setText(formatNumber(value))
                         }
                     } else {
-                        if (!mViewBinding.inputText2.text.isNullOrEmpty()) {
+                        if (mViewBinding.inputText2.text.toString().replace(",","").toDoubleOrNull() != null) {
                             val value = TimeConverter.convert(
                                 mViewBinding.inputText2.text.toString().replace(",","").toDouble(),
                                 viewModel.secondarySelect.value?.name.toString(),
@@ -571,7 +573,7 @@ class UnitFragment : MYBaseFragment<FragmentUnitBinding, UnitViewModel>() {
                         viewModel.secondarySelect.value = it
                     }
                     if (mViewBinding.inputText1.isFocused) {
-                        if (!mViewBinding.inputText1.text.isNullOrEmpty()) {
+                        if (mViewBinding.inputText1.text.toString().replace(",","").toDoubleOrNull() != null) {
                             val value = DataSizeConverter.convert(
                                 mViewBinding.inputText1.text.toString().replace(",","").toDouble(),
                                 viewModel.primarySelect.value?.name.toString(),
@@ -580,7 +582,7 @@ class UnitFragment : MYBaseFragment<FragmentUnitBinding, UnitViewModel>() {
                             mViewBinding.inputText2.setText(formatNumber(value))
                         }
                     } else {
-                        if (!mViewBinding.inputText2.text.isNullOrEmpty()) {
+                        if (mViewBinding.inputText2.text.toString().replace(",","").toDoubleOrNull() != null) {
                             val value = DataSizeConverter.convert(
                                 mViewBinding.inputText2.text.toString().replace(",","").toDouble(),
                                 viewModel.secondarySelect.value?.name.toString(),

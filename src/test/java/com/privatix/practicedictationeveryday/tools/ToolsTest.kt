@@ -118,6 +118,12 @@ class ToolsTest : AppTest() {
         assertEquals("1,024", b.inputText2.text.toString())
         b.inputText2.requestFocus(); b.inputText2.setText("512")
         assertEquals("0.5", b.inputText1.text.toString())
+        // a lone point is no number yet: a new unit leaves the other field as it was
+        b.inputText2.setText(".")
+        Thread.sleep(510) // a label takes one tap each 500 ms
+        (b.inputText1.parent as ViewGroup).getChildAt(0).performClick(); idle()
+        page.dialog().pick(2)
+        assertEquals("0.5", b.inputText1.text.toString())
     }
 
     @Test
