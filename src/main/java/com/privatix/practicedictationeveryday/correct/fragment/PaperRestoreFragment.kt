@@ -70,7 +70,9 @@ class PaperRestoreFragment : MYBaseFragment<FragmentPaperRestoreBinding, PaperRe
             holder.binding.text.text = names[position]
             holder.binding.checkMark.isSelected = position == viewModel.categoryId
             holder.binding.root.setOnClickListener {
-                viewModel.categoryId = holder.bindingAdapterPosition
+                val pos = holder.bindingAdapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                viewModel.categoryId = pos
                 mViewBinding.indicator.text = names[viewModel.categoryId]
                 notifyDataSetChanged()
             }
