@@ -212,6 +212,7 @@ class ConverterTest : AppTest() {
         val page = open<BaseFragment<*>> { UnitConvertActivity.launch(it as LifecycleOwner) }
         fun shown() = page.childFragmentManager.fragments.filter { it.isVisible }.map { it.javaClass }
         assertEquals(listOf(LengthFragment::class.java), shown())
+        assertEquals(1, page.childFragmentManager.fragments.count { it is LengthFragment })
         ((page.mViewBinding.root as ViewGroup).getChildAt(1) as ViewGroup).getChildAt(1).performClick()
         settle()
         assertEquals(listOf(AreaFragment::class.java), shown())

@@ -50,7 +50,9 @@ class UnitConvertActivity : BaseVMFragment<ActivityUnitConvertBinding, UnitConve
                 else -> showFragment(findOrCreateFragment("AreaFragment") { AreaFragment() }, "AreaFragment")
             }
         }
-        childFragmentManager.beginTransaction().add(R.id.fragment_attach_layout, LengthFragment(), "fwef").commit()
+        if (childFragmentManager.findFragmentByTag("LengthFragment") == null) {
+            childFragmentManager.beginTransaction().add(R.id.fragment_attach_layout, LengthFragment(), "LengthFragment").commit()
+        }
         showAdFromFragment("inter_utils_ad")
     }
 
