@@ -69,18 +69,18 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>(), RecordCallbacks {
         }
     }
 
-    // Detaches the current page and adds a new one for the checked segment.
+    // Detaches the current page and attaches or adds the page for the checked segment.
     private fun onSegmentChanged(checkedId: Int) {
         val tag = getFragmentTag(checkedId)
         val ft = childFragmentManager.beginTransaction()
-        // A new page is built on every change. An unknown id returns before anything is committed,
-        // so the current page stays.
-        val fragment = createFragmentForId(checkedId) ?: return
+        // A page already in the manager is reused; otherwise a new one is built. An unknown id
+        // returns before anything is committed, so the current page stays.
+        val fragment = childFragmentManager.findFragmentByTag(tag) ?: createFragmentForId(checkedId) ?: return
         currentFragment?.let { ft.detach(it) }
-        if (!fragment.isAdded) {
+        if (!fragment.isAdded && !fragment.isDetached) {
             ft.add(R.id.record_content, fragment, tag)
         } else {
-            ft.remove(fragment)
+            ft.attach(fragment)
         }
         // Runs at once, so currentFragment always names a page already in the manager. Allowing
         // state loss lets this run after state is saved.
@@ -107,17 +107,19 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>(), RecordCallbacks {
     }
 
     override fun handleBackPressed(fromBar: Boolean): Boolean {
+        if (isEditing) {
+            exitEditingState()
+            return true
+        }
         (currentFragment as? EditablePage)?.let {
             if (!it.handleBack()) {
                 goBack()
             }
+            return true
         }
-        // The page's back handling runs first. The press counts as consumed only when leaving edit
-        // mode.
-        return if (isEditing) {
-            exitEditingState()
-            true
-        } else false
+        // Leaving edit mode comes first, then the page's back handling. The press is left to the
+        // host only when no page is shown.
+        return false
     }
 
 }

@@ -117,8 +117,11 @@ class CorrectScreensTest : AppTest() {
         assertTrue(host.binding.tabHost.tabWidget.isVisible)
         assertFalse(host.isFinishing)
 
+        val errorsPage = records.childFragmentManager.findFragmentById(R.id.record_content)
         records.mViewBinding.testPaperList.performClick()
         waitFor { root.requireViewById<RecyclerView>(R.id.recycler_view).childCount == 1 }
         assertEquals("英语", root.requireViewById<RecyclerView>(R.id.recycler_view).texts(R.id.category_tag).single())
+        records.mViewBinding.errorList.performClick()
+        assertTrue(errorsPage!!.isVisible)
     }
 }
