@@ -12,9 +12,9 @@ import kotlin.math.abs
 
 fun String.parseTimeMillis(pattern: String ="yyyy-MM-dd HH:mm:ss", ) : Long {
    val dateFormat = SimpleDateFormat(pattern)
-    // On a parse failure, date keeps the current time, so the result is now rather than 0. Parsing
+    // On a parse failure, date stays null, so the result is 0. Parsing
     // uses the default time zone and locale.
-    var date: Date? = Date()
+    var date: Date? = null
     try {
         date = dateFormat.parse(this)
     } catch (e: Exception) {
