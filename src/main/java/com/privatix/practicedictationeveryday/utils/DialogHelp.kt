@@ -94,9 +94,9 @@ object DialogHelp {
     }
 
     fun showSelectDialog(context: FragmentActivity, list: List<SelectBean>, call: (SelectBean) -> Unit) {
-        // Starts at 0, so the first row is highlighted on open even when no isSelect flag is set,
-        // and confirming then does nothing until a row is tapped.
-        var selectPosition = 0
+        // Starts at the first row whose isSelect flag is set, or at 0 when none is set, so the
+        // row highlighted on open is the one that confirming returns.
+        var selectPosition = list.indexOfFirst { it.isSelect.get() }.coerceAtLeast(0)
         bindDialog<DialogUnitSelectBinding> {
             setWidthScale(1.0f)
             setGravity(Gravity.BOTTOM)
@@ -150,14 +150,11 @@ object DialogHelp {
                     dialog?.dismiss()
                 }
                 dialogBinding.dialogConfirm.setOnClickListener {
-                    // Invokes call and dismiss once per selected item: with none selected the
-                    // dialog stays open, and if the caller passed several selected items call runs
-                    // for each.
-                    list.forEach {
-                        if (it.isSelect.get()) {
-                            call.invoke(it)
-                            dialog?.dismiss()
-                        }
+                    // Invokes call and dismiss once for the highlighted row; with an empty list
+                    // the dialog stays open.
+                    list.getOrNull(selectPosition)?.let {
+                        call.invoke(it)
+                        dialog?.dismiss()
                     }
                 }
             }
