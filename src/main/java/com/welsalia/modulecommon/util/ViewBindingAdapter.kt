@@ -176,7 +176,7 @@ class ViewBindingAdapter {
             if (changeAlpha) {
                 // mutate() keeps the alpha change from reaching other views that share this
                 // drawable's state; 127 of 255 is about half opacity.
-                view.background = view.background.mutate().apply {
+                view.background = view.background?.mutate()?.apply {
                     alpha = if (view.isEnabled) 255 else 127
                 }
             }
