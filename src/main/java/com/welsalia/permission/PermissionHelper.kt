@@ -126,7 +126,8 @@ object PermissionHelper {
         val dialog = commonDialog(
             FragmentDialogContentBuilder(fragment, description)
         )
-        // Any earlier reference is replaced here, not dismissed.
+        // Any earlier dialog is dismissed before its reference is replaced here.
+        PermissionHelper.dialog?.dismissAllowingStateLoss()
         PermissionHelper.dialog = dialog
         // The dialog may be null. Then nothing is shown, but the request below still runs.
         dialog?.show(fragment)
@@ -144,6 +145,7 @@ object PermissionHelper {
         val dialog = commonDialog(
             ActivityDialogContentBuilder(fragmentActivity, description)
         )
+        PermissionHelper.dialog?.dismissAllowingStateLoss()
         PermissionHelper.dialog = dialog
         dialog?.show(fragmentActivity)
     }
