@@ -124,16 +124,17 @@ object InterstitialAdHelper2 {
             }
         } else {
             // 广告尚未就绪，将其信息加入待处理列表
-            pendingAds.add(InterstitialAdWaitInfo(activity, placementId, atInterstitialAutoEventListener))
+            val waitInfo = InterstitialAdWaitInfo(activity, placementId, atInterstitialAutoEventListener)
+            pendingAds.add(waitInfo)
 
             // 如果设置了超时，启动一个等待超时的协程
             timeout?.also {
                 activity.lifecycleScope.launch {
                     delay(it)
-                    // This clears every pending entry for the activity, not only this placement.
+                    // This clears only this request's pending entry.
                     // The callback fires only if something was still waiting, and never after
                     // destroy because the delay is cancelled with the scope.
-                    if (pendingAds.removeAll { info -> info.activity == activity }) {
+                    if (pendingAds.remove(waitInfo)) {
                         timeoutCallback?.invoke()
                     }
                 }
