@@ -41,6 +41,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import unnamed.UnitConverter
@@ -129,6 +130,19 @@ class ConverterTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = "de-rDE")
+    fun decimalKeyWritesTheLocalesSeparatorOnceANumber() {
+        val page = convert(LengthFragment::start, 2, 5, "1.5" to "45", "60" to "2")
+        val first = field(page, com.peltazo.moudel_aa.R.id.input_text1)
+        page.find<View>(R.id.clearButton).performClick()
+        type(page, first, "3.")
+        first.setSelection(1)
+        page.find<View>(R.id.pointButton).performClick()
+        settle()
+        assertEquals("3,", first.text.toString())
+    }
+
+    @Test
     fun areaQingToMu() {
         convert(AreaFragment::log, 13, 14, ".5" to "50", "300" to "3")
     }
@@ -190,7 +204,7 @@ class ConverterTest : AppTest() {
         val sizes = (page.mViewBinding.root as ViewGroup).let { root ->
             (root.childCount - 4 until root.childCount).map { ((root.getChildAt(it) as ViewGroup).getChildAt(1) as TextView).text.toString() }
         }
-        assertEquals(listOf("7.0", "39.5", "7.5", "40.0"), sizes) // JP, US, UK, EU
+        assertEquals(listOf("25.0", "39.5", "7.5", "40.0"), sizes) // JP, US, UK, EU
     }
 
     @Test
@@ -198,6 +212,7 @@ class ConverterTest : AppTest() {
         val page = open<BaseFragment<*>> { UnitConvertActivity.launch(it as LifecycleOwner) }
         fun shown() = page.childFragmentManager.fragments.filter { it.isVisible }.map { it.javaClass }
         assertEquals(listOf(LengthFragment::class.java), shown())
+        assertEquals(1, page.childFragmentManager.fragments.count { it is LengthFragment })
         ((page.mViewBinding.root as ViewGroup).getChildAt(1) as ViewGroup).getChildAt(1).performClick()
         settle()
         assertEquals(listOf(AreaFragment::class.java), shown())
