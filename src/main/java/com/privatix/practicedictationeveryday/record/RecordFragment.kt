@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.welsalia.base.arch.BaseFragment
+import com.privatix.practicedictationeveryday.BR
 import com.privatix.practicedictationeveryday.R
 import com.privatix.practicedictationeveryday.databinding.FragmentRecordBinding
 import com.privatix.practicedictationeveryday.main.MainManager
@@ -24,13 +25,13 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>(), RecordCallbacks {
     // region RecordCallbacks
     override fun refreshTitle() {
         mViewBinding.titleView.text = (currentFragment as? EditablePage)?.getTitle()
-        // binding variable 22 switches the editing header on or off
-        mViewBinding.setVariable(22, true)
+        // isSelectMode switches the editing header on or off
+        mViewBinding.setVariable(BR.isSelectMode, true)
     }
 
     override fun resetTitle() {
         // Hides the editing header but leaves isEditing unchanged.
-        mViewBinding.setVariable(22, false)
+        mViewBinding.setVariable(BR.isSelectMode, false)
     }
     // endregion
 
@@ -55,7 +56,7 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>(), RecordCallbacks {
         if (fragment !is EditablePage) return
         if (fragment.enterEditMode()) {
             isEditing = true
-            mViewBinding.setVariable(22, true)
+            mViewBinding.setVariable(BR.isSelectMode, true)
             mViewBinding.titleView.text = fragment.getTitle()
             mainManager?.onEditStart()
         }
@@ -101,7 +102,7 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>(), RecordCallbacks {
 
     private fun exitEditingState() {
         isEditing = false
-        mViewBinding.setVariable(22, isEditing)
+        mViewBinding.setVariable(BR.isSelectMode, isEditing)
         (currentFragment as? EditablePage)?.exitEditMode()
         mainManager?.onEditEnd()
     }

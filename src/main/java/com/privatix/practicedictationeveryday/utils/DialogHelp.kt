@@ -10,6 +10,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
+import com.privatix.practicedictationeveryday.BR
 import com.privatix.practicedictationeveryday.R
 import com.privatix.practicedictationeveryday.data.model.MoneyBean
 import com.privatix.practicedictationeveryday.data.model.SelectBean
@@ -119,7 +120,7 @@ object DialogHelp {
                 // Suppresses the lint warning for the full-list refresh made in the click handler
                 // above.
                 val adapter = @SuppressLint("NotifyDataSetChanged")
-                object : CommonAdapter<SelectBean>(data, 3, h) {
+                object : CommonAdapter<SelectBean>(data, BR.bean, h) {
                     override fun getLayoutId(viewType: Int): Int {
                         return R.layout.item_select
                     }
@@ -204,7 +205,7 @@ object DialogHelp {
                             selectBean.isSelect.set(p == position)
                         }
                     }
-                val adapter = object : CommonAdapter<MoneyBean>(data, 3, h) {
+                val adapter = object : CommonAdapter<MoneyBean>(data, BR.bean, h) {
                     override fun getLayoutId(viewType: Int): Int {
                         return R.layout.item_dialog_money
                     }
