@@ -13,8 +13,8 @@ import com.privatix.practicedictationeveryday.R;
 import com.hjq.shape.view.ShapeEditText;
 
 /**
- * Holds the six edit fields of the fragment_length layout. Each one is non-null after inflate or
- * bind.
+ * Holds the six edit fields of the fragment_length_units layout. Each one is non-null after
+ * inflate or bind.
  */
 public abstract class FragmentLengthBinding extends ViewDataBinding {
   @NonNull
@@ -66,7 +66,7 @@ public abstract class FragmentLengthBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentLengthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates fragment_length. When root is non-null, it supplies layout params even if
+    // Inflates fragment_length_units. When root is non-null, it supplies layout params even if
     // attachToRoot is false.
     return ViewDataBinding.<FragmentLengthBinding>inflateInternal(inflater, R.layout.fragment_length_units, root, attachToRoot, component);
   }
@@ -84,7 +84,7 @@ public abstract class FragmentLengthBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentLengthBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of a fragment_length layout for the cast to hold.
+    // The view must be the root of a fragment_length_units layout for the cast to hold.
     return (FragmentLengthBinding)bind(component, view, R.layout.fragment_length_units);
   }
 }
