@@ -24,8 +24,8 @@ import adapter.ViewBindingAdapters;
 
 /**
  * Binds fragment_home_page to a HomePageFragment and HomePageViewModel. mDirtyFlags bits: 0x1
- * termYears, 0x2 maxTermYears, 0x4 queryCount, 0x8 yearIndex, 0x10 principal, 0x20 page, 0x40
- * viewModel, 0x80 full rebind.
+ * providentFundLoanLife, 0x2 commercialLoanLife, 0x4 repaymentMethod, 0x8 loanIndex, 0x10
+ * principal, 0x20 page, 0x40 viewModel, 0x80 full rebind.
  */
 public class FragmentHomePageBindingImpl extends FragmentHomePageBinding implements ClickCallbackListener.CallbackListener {
 
@@ -283,8 +283,9 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
     }
 
     /**
-     * localFieldId is the slot given to updateLiveDataRegistration: 0 termYears, 1 maxTermYears, 2
-     * queryCount, 3 yearIndex, 4 principal. Returning true schedules a rebind.
+     * localFieldId is the slot given to updateLiveDataRegistration: 0 providentFundLoanLife, 1
+     * commercialLoanLife, 2 repaymentMethod, 3 loanIndex, 4 principal. Returning true schedules a
+     * rebind.
      */
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -400,35 +401,35 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
         // 0xdf is every bit except 0x20, so a page change alone skips all view-model work.
         if ((dirtyFlags & 0xdfL) != 0) {
             if ((dirtyFlags & 0xc1L) != 0) {
-                LiveData<java.lang.Integer> viewModelTermYears = null;
+                LiveData<java.lang.Integer> viewModelProvidentFundLoanLife = null;
                 if (viewModel != null) {
-                    // read viewModel.termYears
-                    viewModelTermYears = viewModel.getTermYears();
+                    // read viewModel.providentFundLoanLife
+                    viewModelProvidentFundLoanLife = viewModel.getProvidentFundLoanLife();
                 }
                 // Registering null, when there is no view model, drops the previous observer for
                 // slot 0. A null value is shown as the text "null" followed by 年.
-                updateLiveDataRegistration(0, viewModelTermYears);
-                // read (viewModel.termYears.getValue()) + ("年")
-                tvLoanYears = java.lang.String.valueOf(viewModelTermYears != null ? viewModelTermYears.getValue() : null) + "年";
+                updateLiveDataRegistration(0, viewModelProvidentFundLoanLife);
+                // read (viewModel.providentFundLoanLife.getValue()) + ("年")
+                tvLoanYears = java.lang.String.valueOf(viewModelProvidentFundLoanLife != null ? viewModelProvidentFundLoanLife.getValue() : null) + "年";
             }
             if ((dirtyFlags & 0xc2L) != 0) {
-                LiveData<java.lang.Integer> viewModelMaxTermYears = null;
+                LiveData<java.lang.Integer> viewModelCommercialLoanLife = null;
                 if (viewModel != null) {
-                    // read viewModel.maxTermYears
-                    viewModelMaxTermYears = viewModel.getMaxTermYears();
+                    // read viewModel.commercialLoanLife
+                    viewModelCommercialLoanLife = viewModel.getCommercialLoanLife();
                 }
-                updateLiveDataRegistration(1, viewModelMaxTermYears);
-                // read (viewModel.maxTermYears.getValue()) + ("年")
-                tvLoanMaxYear = java.lang.String.valueOf(viewModelMaxTermYears != null ? viewModelMaxTermYears.getValue() : null) + "年";
+                updateLiveDataRegistration(1, viewModelCommercialLoanLife);
+                // read (viewModel.commercialLoanLife.getValue()) + ("年")
+                tvLoanMaxYear = java.lang.String.valueOf(viewModelCommercialLoanLife != null ? viewModelCommercialLoanLife.getValue() : null) + "年";
             }
             if ((dirtyFlags & 0xc4L) != 0) {
                 LiveData<java.lang.Integer> viewModelMRepaymentMethod = null;
                 if (viewModel != null) {
-                    // read viewModel.queryCount
-                    viewModelMRepaymentMethod = viewModel.getQueryCount();
+                    // read viewModel.repaymentMethod
+                    viewModelMRepaymentMethod = viewModel.getRepaymentMethod();
                 }
                 updateLiveDataRegistration(2, viewModelMRepaymentMethod);
-                // A null queryCount unboxes to 0, so the first option shows as selected.
+                // A null repaymentMethod unboxes to 0, so the first option shows as selected.
                 int safeUnboxRepaymentMethod = ViewDataBinding.safeUnbox(viewModelMRepaymentMethod != null ? viewModelMRepaymentMethod.getValue() : null);
                 boolean repaymentMethodIsOne = safeUnboxRepaymentMethod == 1;
                 boolean repaymentMethodIsZero = safeUnboxRepaymentMethod == 0;
@@ -448,12 +449,12 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
             if ((dirtyFlags & 0xc8L) != 0) {
                 LiveData<java.lang.Integer> viewModelOLoanIndex = null;
                 if (viewModel != null) {
-                    // read viewModel.yearIndex
-                    viewModelOLoanIndex = viewModel.getYearIndex();
+                    // read viewModel.loanIndex
+                    viewModelOLoanIndex = viewModel.getLoanIndex();
                 }
                 updateLiveDataRegistration(3, viewModelOLoanIndex);
                 java.lang.Integer viewModelOLoanIndexGetValue = viewModelOLoanIndex != null ? viewModelOLoanIndex.getValue() : null;
-                // A null yearIndex leaves all three flags false: no tab highlighted, every tab
+                // A null loanIndex leaves all three flags false: no tab highlighted, every tab
                 // alpha false, and every panel given false.
                 if (viewModelOLoanIndexGetValue != null) {
                     viewModelOLoanIndexGetValueEqONE = viewModelOLoanIndexGetValue.equals(1);
@@ -517,7 +518,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
             ViewBindingAdapters.bindOnClick(this.mboundView3, this.mCallback2, null);
             ViewBindingAdapters.bindOnClick(this.mboundView5, this.mCallback3, null);
         }
-        // Backgrounds, alpha and visibility all follow yearIndex and must use the flags computed
+        // Backgrounds, alpha and visibility all follow loanIndex and must use the flags computed
         // in the 0xc8 block in the same pass.
         if ((dirtyFlags & 0xc8L) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView1, tabZeroBackground);
@@ -583,16 +584,16 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
                 }
                 break;
             }
-            // Cases 4 and 5 do the same thing. The current yearIndex value, possibly null, is
+            // Cases 4 and 5 do the same thing. The current loanIndex value, possibly null, is
             // passed to showYearDialog.
             case 4: {
                 // localize variables for thread safety
                 HomePageFragment Page = mPage;
                 HomePageViewModel viewModel = mViewModel;
                 if (Page != null && viewModel != null) {
-                    LiveData<java.lang.Integer> viewModelYearIndex = viewModel.getYearIndex();
-                    if (viewModelYearIndex != null) {
-                        Page.showYearDialog(viewModelYearIndex.getValue());
+                    LiveData<java.lang.Integer> viewModelLoanIndex = viewModel.getLoanIndex();
+                    if (viewModelLoanIndex != null) {
+                        Page.showYearDialog(viewModelLoanIndex.getValue());
                     }
                 }
                 break;
@@ -602,9 +603,9 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
                 HomePageFragment Page = mPage;
                 HomePageViewModel viewModel = mViewModel;
                 if (Page != null && viewModel != null) {
-                    LiveData<java.lang.Integer> viewModelYearIndex = viewModel.getYearIndex();
-                    if (viewModelYearIndex != null) {
-                        Page.showYearDialog(viewModelYearIndex.getValue());
+                    LiveData<java.lang.Integer> viewModelLoanIndex = viewModel.getLoanIndex();
+                    if (viewModelLoanIndex != null) {
+                        Page.showYearDialog(viewModelLoanIndex.getValue());
                     }
                 }
                 break;

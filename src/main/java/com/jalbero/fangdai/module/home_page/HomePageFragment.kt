@@ -52,13 +52,13 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         lifecycle.addObserver(loginResultLauncher)
         lifecycle.addObserver(vipResultLauncher)
 
-        // check1 and check2 store queryCount 0 and 1; startCalculation passes that value on
+        // check1 and check2 store repaymentMethod 0 and 1; startCalculation passes that value on
         // unchanged.
         mViewBinding.check1.setOnClickListener {
-            viewModel.queryCount.value = 0
+            viewModel.repaymentMethod.value = 0
         }
         mViewBinding.check2.setOnClickListener {
-            viewModel.queryCount.value = 1
+            viewModel.repaymentMethod.value = 1
         }
     }
 
@@ -66,35 +66,35 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
      * 开始计算
      */
     fun startCalculation() {
-        // yearIndex picks which inputs must be non-zero: 0 checks the commercial fields, 2 the
+        // loanIndex picks which inputs must be non-zero: 0 checks the commercial fields, 2 the
         // provident fund fields, 1 both. Any other value shows no toast and does not navigate.
-        when (viewModel.yearIndex.value) {
+        when (viewModel.loanIndex.value) {
             0 -> {
                 // 计算贷款
                 if (viewModel.commercialLoanAmount.value == 0.0) {
                     ToastUtil.show(this, "商业贷款总额需要必填")
                     return
                 }
-                if (viewModel.maxTermYears.value == 0) {
+                if (viewModel.commercialLoanLife.value == 0) {
                     ToastUtil.show(this, "商业贷款年数不可为空")
                     return
                 }
-                if (viewModel.totalPayment.value!!.equals(0.0)) {
+                if (viewModel.commercialLoanRate.value!!.equals(0.0)) {
                     ToastUtil.show(this, "贷款利率不可为零")
                     return
                 }
                 // Tab 0 sends a fixed 0.0 principal and 1.0 rate for the provident fund part, but
-                // still sends termYears as its years.
+                // still sends providentFundLoanLife as its years.
                 CalculationFragment.navigate(
                     this,
-                    oLoanIndex = viewModel.yearIndex.value!!,
+                    oLoanIndex = viewModel.loanIndex.value!!,
                     oProvidentFundLoanAmount = 0.0,
-                    oProvidentFundLoanLife = viewModel.termYears.value!!,
+                    oProvidentFundLoanLife = viewModel.providentFundLoanLife.value!!,
                     oProvidentFundLoanRate = 1.0,
                     oCommercialLoanAmount = viewModel.commercialLoanAmount.value!!,
-                    oCommercialLoanLife = viewModel.maxTermYears.value!!,
-                    oCommercialLoanRate = viewModel.totalPayment.value!!,
-                    oRepaymentMethod = viewModel.queryCount.value!!
+                    oCommercialLoanLife = viewModel.commercialLoanLife.value!!,
+                    oCommercialLoanRate = viewModel.commercialLoanRate.value!!,
+                    oRepaymentMethod = viewModel.repaymentMethod.value!!
                 )
             }
 
@@ -104,65 +104,65 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                     ToastUtil.show(this, "商业贷款总额需要必填")
                     return
                 }
-                if (viewModel.maxTermYears.value == 0) {
+                if (viewModel.commercialLoanLife.value == 0) {
                     ToastUtil.show(this, "商业贷款年数不可为空")
                     return
                 }
-                if (viewModel.totalPayment.value!!.equals(0.0)) {
+                if (viewModel.commercialLoanRate.value!!.equals(0.0)) {
                     ToastUtil.show(this, "贷款利率不可为零")
                     return
                 }
-                if (viewModel.rate.value == 0.0) {
+                if (viewModel.providentFundLoanAmount.value == 0.0) {
                     ToastUtil.show(this, "公积金贷款总额需要必填")
                     return
                 }
-                if (viewModel.termYears.value == 0) {
+                if (viewModel.providentFundLoanLife.value == 0) {
                     ToastUtil.show(this, "公积金贷款年限需要必填")
                     return
                 }
-                if (viewModel.monthlyPayment.value!!.equals(0.0)) {
+                if (viewModel.providentFundLoanRate.value!!.equals(0.0)) {
                     ToastUtil.show(this, "公积金贷款利率不可为零")
                     return
                 }
                 CalculationFragment.navigate(
                     this,
-                    oLoanIndex = viewModel.yearIndex.value!!,
-                    oProvidentFundLoanAmount = viewModel.rate.value!!,
-                    oProvidentFundLoanLife = viewModel.termYears.value!!,
-                    oProvidentFundLoanRate = viewModel.monthlyPayment.value!!,
+                    oLoanIndex = viewModel.loanIndex.value!!,
+                    oProvidentFundLoanAmount = viewModel.providentFundLoanAmount.value!!,
+                    oProvidentFundLoanLife = viewModel.providentFundLoanLife.value!!,
+                    oProvidentFundLoanRate = viewModel.providentFundLoanRate.value!!,
                     oCommercialLoanAmount = viewModel.commercialLoanAmount.value!!,
-                    oCommercialLoanLife = viewModel.maxTermYears.value!!,
-                    oCommercialLoanRate = viewModel.totalPayment.value!!,
-                    oRepaymentMethod = viewModel.queryCount.value!!
+                    oCommercialLoanLife = viewModel.commercialLoanLife.value!!,
+                    oCommercialLoanRate = viewModel.commercialLoanRate.value!!,
+                    oRepaymentMethod = viewModel.repaymentMethod.value!!
                 )
             }
 
             2 -> {
                 // 计算贷款
-                if (viewModel.rate.value == 0.0) {
+                if (viewModel.providentFundLoanAmount.value == 0.0) {
                     ToastUtil.show(this, "公积金贷款总额需要必填")
                     return
                 }
-                if (viewModel.termYears.value == 0) {
+                if (viewModel.providentFundLoanLife.value == 0) {
                     ToastUtil.show(this, "公积金贷款年限需要必填")
                     return
                 }
-                if (viewModel.monthlyPayment.value!!.equals(0.0)) {
+                if (viewModel.providentFundLoanRate.value!!.equals(0.0)) {
                     ToastUtil.show(this, "公积金贷款利率不可为零")
                     return
                 }
                 // Tab 2 mirrors tab 0: the commercial amount is fixed at 0.0 and
-                // oCommercialLoanRate at 1.0, while maxTermYears is still sent.
+                // oCommercialLoanRate at 1.0, while commercialLoanLife is still sent.
                 CalculationFragment.navigate(
                     this,
-                    oLoanIndex = viewModel.yearIndex.value!!,
-                    oProvidentFundLoanAmount = viewModel.rate.value!!,
-                    oProvidentFundLoanLife = viewModel.termYears.value!!,
-                    oProvidentFundLoanRate = viewModel.monthlyPayment.value!!,
+                    oLoanIndex = viewModel.loanIndex.value!!,
+                    oProvidentFundLoanAmount = viewModel.providentFundLoanAmount.value!!,
+                    oProvidentFundLoanLife = viewModel.providentFundLoanLife.value!!,
+                    oProvidentFundLoanRate = viewModel.providentFundLoanRate.value!!,
                     oCommercialLoanAmount = 0.0,
-                    oCommercialLoanLife = viewModel.maxTermYears.value!!,
+                    oCommercialLoanLife = viewModel.commercialLoanLife.value!!,
                     oCommercialLoanRate = 1.0,
-                    oRepaymentMethod = viewModel.queryCount.value!!
+                    oRepaymentMethod = viewModel.repaymentMethod.value!!
                 )
             }
         }
@@ -178,14 +178,14 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             override fun afterTextChanged(s: Editable?) {
                 // Cleared text maps to 0.0, which startCalculation reads as a missing entry.
                 if (s.isNullOrEmpty()) {
-                    viewModel.rate.value = 0.0
+                    viewModel.providentFundLoanAmount.value = 0.0
                 } else {
-                    viewModel.rate.value = s.toString().toDoubleOrNull() ?: 0.0
+                    viewModel.providentFundLoanAmount.value = s.toString().toDoubleOrNull() ?: 0.0
                 }
-                // Recomputed in both amount watchers so principal always equals rate plus
-                // commercialLoanAmount, whichever field changed last; e.g. 300000 and 500000 give
-                // 800000.
-                viewModel.principal.value = viewModel.rate.value!! + viewModel.commercialLoanAmount.value!!
+                // Recomputed in both amount watchers so principal always equals
+                // providentFundLoanAmount plus commercialLoanAmount, whichever field changed last;
+                // e.g. 300000 and 500000 give 800000.
+                viewModel.principal.value = viewModel.providentFundLoanAmount.value!! + viewModel.commercialLoanAmount.value!!
             }
         })
         mViewBinding.commercialLoanAmount.addTextChangedListener(object : TextWatcher {
@@ -199,7 +199,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 }
                 // Same sum as in the other amount watcher; each watcher must refresh it, or
                 // principal would lag behind this field.
-                viewModel.principal.value = viewModel.rate.value!! + viewModel.commercialLoanAmount.value!!
+                viewModel.principal.value = viewModel.providentFundLoanAmount.value!! + viewModel.commercialLoanAmount.value!!
             }
         })
         mViewBinding.providentFundLoanRate.addTextChangedListener(object : TextWatcher {
@@ -207,9 +207,9 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 if (s.isNullOrEmpty()) {
-                    viewModel.monthlyPayment.value = 0.0
+                    viewModel.providentFundLoanRate.value = 0.0
                 } else {
-                    viewModel.monthlyPayment.value = s.toString().toDoubleOrNull() ?: 0.0
+                    viewModel.providentFundLoanRate.value = s.toString().toDoubleOrNull() ?: 0.0
                 }
             }
         })
@@ -218,9 +218,9 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 if (s.isNullOrEmpty()) {
-                    viewModel.totalPayment.value = 0.0
+                    viewModel.commercialLoanRate.value = 0.0
                 } else {
-                    viewModel.totalPayment.value = s.toString().toDoubleOrNull() ?: 0.0
+                    viewModel.commercialLoanRate.value = s.toString().toDoubleOrNull() ?: 0.0
                 }
             }
         })
@@ -249,16 +249,16 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                         0 -> {
                             // The wheel position is zero-based, so position 0 stores 1 and
                             // position 29 stores 30.
-                            viewModel.maxTermYears.value = binding.wheelView.currentPosition + 1
+                            viewModel.commercialLoanLife.value = binding.wheelView.currentPosition + 1
                         }
 
                         2 -> {
-                            viewModel.termYears.value = binding.wheelView.currentPosition + 1
+                            viewModel.providentFundLoanLife.value = binding.wheelView.currentPosition + 1
                         }
 
                         else -> {
-                            viewModel.termYears.value = binding.wheelView.currentPosition + 1
-                            viewModel.maxTermYears.value = binding.wheelView.currentPosition + 1
+                            viewModel.providentFundLoanLife.value = binding.wheelView.currentPosition + 1
+                            viewModel.commercialLoanLife.value = binding.wheelView.currentPosition + 1
                         }
                     }
                     dialog?.cancel()
@@ -272,11 +272,11 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
      * 切换贷款类型标签
      */
     fun selectTab(tapIndex: Int) {
-        viewModel.yearIndex.value = tapIndex
-        // Entering tab 1 copies termYears into maxTermYears, so both loan parts start with the
-        // same term until one is picked separately.
+        viewModel.loanIndex.value = tapIndex
+        // Entering tab 1 copies providentFundLoanLife into commercialLoanLife, so both loan parts
+        // start with the same term until one is picked separately.
         if (tapIndex == 1) {
-            viewModel.maxTermYears.value = viewModel.termYears.value
+            viewModel.commercialLoanLife.value = viewModel.providentFundLoanLife.value
         }
     }
 

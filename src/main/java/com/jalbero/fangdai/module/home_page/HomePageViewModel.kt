@@ -22,16 +22,16 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
         "21年", "22年", "23年", "24年", "25年", "26年", "27年", "28年", "29年", "30年"
     )
     /**
-     * Indexes years, so 0 means 1年 and 29 means 30年.
+     * The loan type tab: 0 commercial, 1 combined, 2 provident fund.
      */
-    val yearIndex = MutableLiveData<Int>(0)
-    val rate = MutableLiveData<Double>(0.0)
-    val termYears = MutableLiveData<Int>(30)
-    val monthlyPayment = MutableLiveData<Double>(0.0)
+    val loanIndex = MutableLiveData<Int>(0)
+    val providentFundLoanAmount = MutableLiveData<Double>(0.0)
+    val providentFundLoanLife = MutableLiveData<Int>(30)
+    val providentFundLoanRate = MutableLiveData<Double>(0.0)
     val commercialLoanAmount = MutableLiveData<Double>(0.0)
-    val maxTermYears = MutableLiveData<Int>(30)
+    val commercialLoanLife = MutableLiveData<Int>(30)
 
-    val totalPayment = MutableLiveData<Double>(0.0)
+    val commercialLoanRate = MutableLiveData<Double>(0.0)
     val principal = MutableLiveData<Double>(0.0)
 
     val buyCount : MutableLiveData<Int> = MutableLiveData<Int>(0)
@@ -39,7 +39,7 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
 
     val gratisCount = MutableLiveData<Int>(0)
 
-    val queryCount = MutableLiveData<Int>(0)
+    val repaymentMethod = MutableLiveData<Int>(0)
 
     fun refreshGoodTokenInfo(action: () -> Unit) {
         // When not logged in this returns without running action or showing a toast, so callers
