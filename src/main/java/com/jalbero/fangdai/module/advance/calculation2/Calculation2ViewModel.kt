@@ -216,8 +216,7 @@ class Calculation2ViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(
         reducedMonthlyPayment.value = CalculationViewModel.formatFixed(revisedMonthlyPayment, 2).toDouble()
         savedInterestReducedPayment.value = CalculationViewModel.formatFixed(loanInterestRevised, 2).toDouble()
 
-        originalEndDate.value =
-            "${originalEndTime().getYearOf()}年${originalEndTime().getMonthOfYear()}月"
+        originalEndDate.value = originalEndMonth()
 
         //月供不变，逐月还款直到还清，得出缩短后的期数
         var whileIndex = 0
@@ -312,8 +311,7 @@ class Calculation2ViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(
         savedInterestReducedPayment.value =
             CalculationViewModel.formatFixed(remainingLoanInterestAfterPrepay, 2).toDouble()
 
-        originalEndDate.value =
-            "${originalEndTime().getYearOf()}年${originalEndTime().getMonthOfYear()}月"
+        originalEndDate.value = originalEndMonth()
 
         //期限缩短：按提前还款额折算减少的期数
         val shortenedPeriods =
@@ -343,12 +341,12 @@ class Calculation2ViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(
     }
 
 
-    // 原最后一期还款时间：首期还款时间加上总期数减一个月
-    private fun originalEndTime(): Long {
+    // 原最后一期还款年月：首期还款时间加上总期数减一个月
+    private fun originalEndMonth(): String {
         val cal = Calendar.getInstance()
         cal.timeInMillis = firstMonthlyPaymentTime
         cal.add(Calendar.MONTH, loanTerm * 12 - 1)
-        return cal.timeInMillis
+        return "${cal.timeInMillis.getYearOf()}年${cal.timeInMillis.getMonthOfYear()}月"
     }
 
     fun formatDate(timestamp: Long): String {
