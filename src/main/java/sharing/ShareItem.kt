@@ -1,8 +1,11 @@
 package sharing
 
+import android.os.Parcelable
 import androidx.annotation.DrawableRes
+import kotlinx.parcelize.Parcelize
 
 /**
  * One way to share, as the share sheet shows it.
  */
-data class ShareItem(@DrawableRes val iconRes: Int, val title: CharSequence)
+@Parcelize
+data class ShareItem(@DrawableRes val iconRes: Int, val title: CharSequence) : Parcelable

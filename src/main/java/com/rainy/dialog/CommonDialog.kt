@@ -83,10 +83,16 @@ open class CommonDialog : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, 0)
+        // Recreated by the system (a rotation, a restored process), the dialog has lost its layout
+        // and callbacks, so it closes instead of showing.
+        if (layoutId == 0 && contentView == null) {
+            showsDialog = false
+            dismiss()
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        contentView ?: DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, container, false).root
+        contentView ?: if (layoutId == 0) null else DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, container, false).root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         onBind?.invoke(view, dialog)

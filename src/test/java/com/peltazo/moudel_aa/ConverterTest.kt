@@ -184,11 +184,11 @@ class ConverterTest : AppTest() {
     }
 
     @Test
-    fun billSplitRoundsEachShareDown() {
+    fun billSplitRoundsEachShareToTheCent() {
         val page = open<AAFragment>(AAFragment::start)
         type(page, page.mViewBinding.inputText1, "200")
         type(page, page.mViewBinding.inputText2, "3")
-        assertEquals("66.66", page.mViewBinding.inputText.text.toString())
+        assertEquals("66.67", page.mViewBinding.inputText.text.toString())
         type(page, page.mViewBinding.inputText1, ".5")
         assertEquals("66.83", page.mViewBinding.inputText.text.toString())
     }
@@ -204,7 +204,7 @@ class ConverterTest : AppTest() {
         val sizes = (page.mViewBinding.root as ViewGroup).let { root ->
             (root.childCount - 4 until root.childCount).map { ((root.getChildAt(it) as ViewGroup).getChildAt(1) as TextView).text.toString() }
         }
-        assertEquals(listOf("25.0", "39.5", "7.5", "40.0"), sizes) // JP, US, UK, EU
+        assertEquals(listOf("25.0", "7.5", "7.5", "40.0"), sizes) // JP, US, UK, EU
     }
 
     @Test

@@ -304,13 +304,13 @@ class UnitFragment : MYBaseFragment<FragmentUnitBinding, UnitViewModel>() {
     }
 
     /**
-     * Formats with grouping and at most two decimals, always rounding toward negative infinity.
-     * For example, 1234.567 gives "1,234.56", 0.009 gives "0", and -1.231 gives "-1.24". The
+     * Formats with grouping and at most two decimals, rounding half up. For example, 1234.567
+     * gives "1,234.57", 0.004 gives "0", and 28.999999999999996 (0.29 米 in 厘米) gives "29". The
      * watchers and showSelectDialog read these strings back after removing commas.
      */
     private fun formatNumber(value: Double): String {
         val df = DecimalFormat("#,##0.##", DecimalFormatSymbols(Locale.US))
-        df.roundingMode = RoundingMode.FLOOR
+        df.roundingMode = RoundingMode.HALF_UP
         return df.format(value)
     }
 

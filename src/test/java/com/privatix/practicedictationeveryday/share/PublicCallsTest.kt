@@ -53,6 +53,18 @@ class PublicCallsTest : AppTest() {
     }
 
     @Test
+    fun shareSheetKeepsItsWaysWhenTheScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val items = listOf(ShareItem(R.drawable.guide_image_1, "微信"), ShareItem(R.drawable.guide_image_2, "QQ"))
+        ShareDialogFragment.show(screen.get().supportFragmentManager, ShareParams(items, MediaType.PDF, null))
+        idle()
+        screen.recreate()
+        idle()
+        val sheet = screen.get().supportFragmentManager.findFragmentByTag(ShareDialogFragment.TAG) as ShareDialogFragment
+        assertEquals(2, sheet.requireView().findViewById<android.widget.LinearLayout>(R.id.share_platform_layout).childCount)
+    }
+
+    @Test
     fun guidePagesShowTheThreeGuideImages() {
         val pager = ViewPager2(activity)
         activity.setContentView(pager)

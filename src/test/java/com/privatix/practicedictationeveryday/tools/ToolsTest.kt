@@ -127,6 +127,20 @@ class ToolsTest : AppTest() {
     }
 
     @Test
+    fun anOpenSheetClosesWhenTheScreenIsRecreated() {
+        UnitFragment.start(app)
+        val screen = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        idle()
+        screen.get().page<UnitFragment>().mViewBinding.btnTitle.performClick(); idle()
+        screen.recreate(); idle()
+        val page = screen.get().page<UnitFragment>()
+        assertTrue(page.childFragmentManager.fragments.none { it is DialogFragment })
+        Thread.sleep(510) // a view takes one tap each 500 ms
+        page.mViewBinding.btnTitle.performClick(); idle()
+        page.dialog().withText("选择类型")
+    }
+
+    @Test
     fun eachCategoryConvertsKnownValues() {
         UnitFragment.start(app)
         val page = opened().page<UnitFragment>()
@@ -143,6 +157,7 @@ class ToolsTest : AppTest() {
         }
         assertEquals("1,500", convert(0, "千米", "米", "1.5"))
         assertEquals("1.5", convert(0, "千米", "米", "1500", back = true))
+        assertEquals("29", convert(0, "米", "厘米", "0.29"))
         assertEquals("2,000", convert(1, "千克", "克", "2"))
         assertEquals("100", convert(2, "平方米", "平方分米", "1"))
         assertEquals("1,000", convert(3, "立方米", "立方分米", "1"))

@@ -10,6 +10,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.os.BundleCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
@@ -32,19 +34,19 @@ class ShareDialogFragment : BottomSheetDialogFragment(R.layout.bottom_share_layo
         const val TAG = "ShareDialogFragment"
 
         /**
-         * shareParams must be set before the view is created, because onViewCreated reads its
-         * items.
+         * shareParams go in the arguments, so a sheet that the system recreates (a rotation, a
+         * restored process) still has the items that onViewCreated reads.
          */
         fun show(fm: FragmentManager, shareParams: ShareParams) {
             val f = ShareDialogFragment()
-            f.shareParams = shareParams
+            f.arguments = bundleOf(TAG to shareParams)
             f.show(fm, TAG)
         }
     }
 
     private var binding: BottomShareLayoutBinding? = null
 
-    lateinit var shareParams: ShareParams
+    val shareParams by lazy { BundleCompat.getParcelable(requireArguments(), TAG, ShareParams::class.java)!! }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

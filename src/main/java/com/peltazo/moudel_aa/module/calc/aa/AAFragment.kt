@@ -59,9 +59,8 @@ class AAFragment : MYBaseFragment<FragmentAaBinding, AAVm>() {
         // At most two fraction digits and a grouped integer part, using the default locale's
         // symbols.
         val df = DecimalFormat("#,##0.##")
-        // FLOOR truncates toward negative infinity instead of rounding: 2/3 shows "0.66" and -1/3
-        // shows "-0.34".
-        df.roundingMode = RoundingMode.FLOOR
+        // HALF_UP rounds to the nearest hundredth: 2/3 shows "0.67" and 0.7/7 "0.1".
+        df.roundingMode = RoundingMode.HALF_UP
         return df.format(num)
     }
 

@@ -319,12 +319,12 @@ class AreaFragment : MYBaseFragment<FragmentAreaBinding, AreaVm>() {
     }
 
     /**
-     * Keeps at most two fraction digits and rounds toward negative infinity. For example, 1234.567
-     * becomes "1,234.56" with comma grouping, and -1.001 becomes "-1.01".
+     * Keeps at most two fraction digits and rounds half up. For example, 1234.567 becomes
+     * "1,234.57" with comma grouping, and -1.001 becomes "-1".
      */
     private fun formatNumber(value: Double): String {
         val formatter = DecimalFormat("#,##0.##")
-        formatter.roundingMode = RoundingMode.FLOOR
+        formatter.roundingMode = RoundingMode.HALF_UP
         return formatter.format(value)
     }
 

@@ -132,9 +132,9 @@ class LengthFragment : MYBaseFragment<FragmentLengthBinding, LengthVm>() {
         // Grouping and separators follow the default locale. For example, 1234567.891 becomes
         // "1,234,567.89".
         val df = DecimalFormat("#,##0.##") // show up to 2 decimal places
-        // FLOOR rounds toward negative infinity. For example, 2.999 becomes "2.99" and -1.234
-        // becomes "-1.24".
-        df.roundingMode = RoundingMode.FLOOR
+        // HALF_UP rounds to the nearest hundredth. For example, 2.999 becomes "3" and -1.234
+        // becomes "-1.23".
+        df.roundingMode = RoundingMode.HALF_UP
         return df.format(value)
     }
 

@@ -35,12 +35,12 @@ class SizeFragment : MYBaseFragment<FragmentSizeBinding, SizeVm>() {
             )
             return
         }
-        // Worked example for a foot length of 25: EU 40, UK 7.5, JP 25, US 39.5.
+        // Worked example for a foot length of 25: EU 40, UK 7.5, JP 25, US 7.5.
         viewModel.euSize.value = (viewModel.footLength.value!! * 2 - 10)
         // The Double literal makes this Double arithmetic, so it is converted back to Float.
         viewModel.ukSize.value = (viewModel.footLength.value!! - 18 + 0.5).toFloat()
         viewModel.jpSize.value = (viewModel.footLength.value!!)
-        viewModel.usSize.value = (viewModel.footLength.value!! * 1.5 + 2).toFloat()
+        viewModel.usSize.value = (viewModel.footLength.value!! - 18 + 0.5).toFloat()
     }
 
     fun setupListeners() {

@@ -112,12 +112,12 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedVm>() {
     }
 
     /**
-     * The result keeps at most two decimals, always rounded down, with grouping in the default
-     * locale's symbols. For example, 1234.567 becomes "1,234.56" and 0.999 becomes "0.99".
+     * The result keeps at most two decimals, rounded half up, with grouping in the default
+     * locale's symbols. For example, 1234.567 becomes "1,234.57" and 0.999 becomes "1".
      */
     fun formatNumber(double: Double): String {
         return DecimalFormat("#,##0.##").apply {
-            roundingMode = RoundingMode.FLOOR
+            roundingMode = RoundingMode.HALF_UP
         }.format(double)
     }
 

@@ -116,10 +116,10 @@ class TemperatureFragment :
     }
 
     fun formatNumber(value : Double): String {
-        // This keeps at most two decimals, and FLOOR rounds toward negative infinity. So 2.999
-        // gives "2.99" and -3.451 gives "-3.46". Grouping follows the default locale.
+        // This keeps at most two decimals, rounded half up. So 2.999 gives "3" and -3.451 gives
+        // "-3.45". Grouping follows the default locale.
         val decimalFormat = DecimalFormat("#,##0.##")
-        decimalFormat.roundingMode = RoundingMode.FLOOR
+        decimalFormat.roundingMode = RoundingMode.HALF_UP
         return decimalFormat.format(value)
     }
 

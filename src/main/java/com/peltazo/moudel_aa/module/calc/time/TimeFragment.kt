@@ -144,10 +144,10 @@ class TimeFragment : MYBaseFragment<FragmentTimeBinding, TimeVm>() {
     }
 
     private fun formatNumber(value: Double): String {
-        // FLOOR keeps at most two decimals without rounding up positive values. For example,
-        // 1234.567 becomes "1,234.56" and 2.999 becomes "2.99".
+        // HALF_UP keeps at most two decimals, rounded to the nearest. For example, 1234.567
+        // becomes "1,234.57" and 2.999 becomes "3".
         val df = DecimalFormat("#,##0.##")
-        df.roundingMode = RoundingMode.FLOOR
+        df.roundingMode = RoundingMode.HALF_UP
         return df.format(value)
     }
 

@@ -114,12 +114,12 @@ class VolumeFragment : MYBaseFragment<FragmentVolumeBinding, VolumeVm>(){
     }
 
     /**
-     * FLOOR rounds toward negative infinity, so 1234.567 shows as "1,234.56" but -1.234 shows as
-     * "-1.24". Grouping and decimal symbols follow the default locale.
+     * HALF_UP rounds to the nearest hundredth, so 1234.567 shows as "1,234.57" and -1.234 as
+     * "-1.23". Grouping and decimal symbols follow the default locale.
      */
     fun formatNumber(value: Double): String {
         val df = DecimalFormat("#,##0.##") // Show decimals only if needed
-        df.roundingMode = RoundingMode.FLOOR // Round down at two decimals
+        df.roundingMode = RoundingMode.HALF_UP // Round at two decimals
         return df.format(value)
     }
 
